@@ -1,0 +1,8 @@
+package com.privonix.bean;
+
+/**
+ * Public field only, read directly; communityId stays null until assigned.
+ */
+public class AddCommunityResult{
+	public String communityId;
+}

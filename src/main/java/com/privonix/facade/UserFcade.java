@@ -1,0 +1,4 @@
+package com.privonix.facade;
+
+public class UserFcade {
+}

@@ -1,0 +1,4 @@
+package com.privonix.net.findhouse_api;
+
+public interface ApiService {
+}

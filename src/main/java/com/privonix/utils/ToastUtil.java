@@ -1,0 +1,67 @@
+package com.privonix.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.privonix.APP;
+import com.privonix.R;
+
+/**
+ * Toast提示
+ *
+ */
+public class ToastUtil {
+    public static void showToast(String content) {
+        /* 主线程调用 */
+        if (isMainThread()) {
+            Toast.makeText(APP.getContext(), content, Toast.LENGTH_SHORT).show();
+        } else {
+            /* 子线程调用 */
+            Looper.prepare();
+            // A Toast needs a Looper on the calling thread; the prepare() above creates one and
+            // throws if this thread already has one.
+            Toast.makeText(APP.getContext(), content, Toast.LENGTH_SHORT).show();
+            // loop() returns only once this thread's Looper is quit, so the calling thread stays
+            // here until then.
+            Looper.loop();
+        }
+    }
+
+    public static void showLongToast(String content) {
+        /* 主线程调用 */
+        if (isMainThread()) {
+            Toast.makeText(APP.getContext(), content, Toast.LENGTH_LONG).show();
+        } else {
+            /* 子线程调用 */
+            Looper.prepare();
+            // Same Looper handling as in showToast().
+            Toast.makeText(APP.getContext(), content, Toast.LENGTH_LONG).show();
+            Looper.loop();
+        }
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    /**对话框**/
+    public static void showMsg(Context context,String msg) {
+        // context must be able to show a window, such as an Activity.
+        AlertDialog.Builder builder = new AlertDialog.Builder( context)
+                .setIcon(R.mipmap.app_icon)
+                .setTitle("提示")
+                .setMessage(msg)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+
+        builder.create().show();
+
+    }
+}

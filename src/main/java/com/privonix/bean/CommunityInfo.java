@@ -46,7 +46,7 @@ public class CommunityInfo implements Serializable{
 	private int	propertyType;
 	private BigDecimal propertyFee;
 	private int parkingLots;
-	private int parkingFee;
+	private BigDecimal parkingFee;
 	private String buildingFeatures;
 	private int salesStatus;
 	/**
@@ -192,10 +192,10 @@ public class CommunityInfo implements Serializable{
 	public int getParkingLots() {
 		return parkingLots;
 	}
-	public void setParkingFee(int parkingFee) {
+	public void setParkingFee(BigDecimal parkingFee) {
 		this.parkingFee = parkingFee;
 	}
-	public int getParkingFee() {
+	public BigDecimal getParkingFee() {
 		return parkingFee;
 	}
 	public void setBuildingFeatures(String buildingFeatures) {

@@ -1,5 +1,7 @@
 package com.privonix.bean;
 
+import java.math.BigDecimal;
+
 /**
  * Unlike Agent, BuilldingProject and CommunityInfo, this class is not Serializable, so it cannot
  * go where Java serialization is required.
@@ -19,16 +21,12 @@ public class ConcernExiHouseInfo {
 	private String publisher;
 	private String publishAgent;
 	private String publishAgentPaper;
-	/**
-	 * amount, area and price are ints, so they cannot hold fractional values; an unset value reads
-	 * as 0.
-	 */
-	private int amount;
+	private BigDecimal amount;
 	private String roomType;
 	private String roomTypeId;
 	private int roomTypeNumber;
-	private int	area;
-	private int	price;
+	private BigDecimal	area;
+	private BigDecimal	price;
 	private String uplineTime;
 	private String orientation;
 	private String decorating;
@@ -120,10 +118,10 @@ public class ConcernExiHouseInfo {
 	public String getPublishAgentPaper() {
 		return publishAgentPaper;
 	}
-	public void setAmount(int amount) {
+	public void setAmount(BigDecimal amount) {
 		this.amount = amount;
 	}
-	public int getAmount() {
+	public BigDecimal getAmount() {
 		return amount;
 	}
 	public void setRoomType(String roomType) {
@@ -144,16 +142,16 @@ public class ConcernExiHouseInfo {
 	public int getRoomTypeNumber() {
 		return roomTypeNumber;
 	}
-	public void setArea(int area) {
+	public void setArea(BigDecimal area) {
 		this.area = area;
 	}
-	public int getArea() {
+	public BigDecimal getArea() {
 		return area;
 	}
-	public void setPrice(int price) {
+	public void setPrice(BigDecimal price) {
 		this.price = price;
 	}
-	public int getPrice() {
+	public BigDecimal getPrice() {
 		return price;
 	}
 	public void setUplineTime(String uplineTime) {

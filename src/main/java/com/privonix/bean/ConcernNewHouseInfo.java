@@ -1,5 +1,7 @@
 package com.privonix.bean;
 
+import java.math.BigDecimal;
+
 /**
  * Mutable record of one new-house project. Setters store their argument as given, with no range or
  * null checks. Fields start at the Java defaults: null for text, 0 for numbers. Unlike the
@@ -21,12 +23,8 @@ public class ConcernNewHouseInfo
      */
     private String pics;	// 新房图片
     private String labels;	// 标签
-    /**
-     * price and amount are ints, so any fraction is dropped and the largest value is 2147483647. A
-     * total in units that exceed this cannot be stored.
-     */
-    private int price;	// 参考均价
-    private int amount;	// 楼盘总价
+    private BigDecimal price;	// 参考均价
+    private BigDecimal amount;	// 楼盘总价
     private String roomType;	// 主力面积段
     /**
      * period, openDate, giveDate and the other date fields are plain Strings with no enforced
@@ -43,23 +41,18 @@ public class ConcernNewHouseInfo
     private String saleRoomType;	// 售间户型
     private String openDate;	// 开盘日期
     private String giveDate;	// 交房日期
+    private BigDecimal landArea;	// 占地面积
+    private BigDecimal buildingArea;	// 建筑面积
+    private BigDecimal plotRatio;	// 容积率
+    private BigDecimal greeningRatio;	// 绿化率
     /**
-     * Areas and counts are ints, so 0 cannot be told apart from a value that was never set.
+     * Counts are ints, so 0 cannot be told apart from a value that was never set.
      */
-    private int landArea;	// 占地面积
-    private int buildingArea;	// 建筑面积
-    /**
-     * plotRatio and greeningRatio are ints too, so a ratio such as 2.5 cannot be held; casting it
-     * to int gives 2.
-     */
-    private int plotRatio;	// 容积率
-    private int greeningRatio;	// 绿化率
     private int planningNumber;	// 规划户数
     private int parkingSituation;	// 停车位情况
     private String propertyManagementName;	// 物业管理单位
     /**
-     * This is the only fractional number in the class. As a double it carries binary rounding: 0.1
-     * + 0.2 gives 0.30000000000000004.
+     * As a double it carries binary rounding: 0.1 + 0.2 gives 0.30000000000000004.
      */
     private double propertyManagementFee;	// 物业管理费
     private String waterSupply;	// 供水情况
@@ -135,19 +128,19 @@ public class ConcernNewHouseInfo
         return labels;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(BigDecimal price) {
         this.price = price;
     }
 
-    public int getPrice() {
+    public BigDecimal getPrice() {
         return price;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(BigDecimal amount) {
         this.amount = amount;
     }
 
-    public int getAmount() {
+    public BigDecimal getAmount() {
         return amount;
     }
 
@@ -247,35 +240,35 @@ public class ConcernNewHouseInfo
         return giveDate;
     }
 
-    public void setLandArea(int landArea) {
+    public void setLandArea(BigDecimal landArea) {
         this.landArea = landArea;
     }
 
-    public int getLandArea() {
+    public BigDecimal getLandArea() {
         return landArea;
     }
 
-    public void setBuildingArea(int buildingArea) {
+    public void setBuildingArea(BigDecimal buildingArea) {
         this.buildingArea = buildingArea;
     }
 
-    public int getBuildingArea() {
+    public BigDecimal getBuildingArea() {
         return buildingArea;
     }
 
-    public void setPlotRatio(int plotRatio) {
+    public void setPlotRatio(BigDecimal plotRatio) {
         this.plotRatio = plotRatio;
     }
 
-    public int getPlotRatio() {
+    public BigDecimal getPlotRatio() {
         return plotRatio;
     }
 
-    public void setGreeningRatio(int greeningRatio) {
+    public void setGreeningRatio(BigDecimal greeningRatio) {
         this.greeningRatio = greeningRatio;
     }
 
-    public int getGreeningRatio() {
+    public BigDecimal getGreeningRatio() {
         return greeningRatio;
     }
 

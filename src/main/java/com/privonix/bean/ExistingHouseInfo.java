@@ -1,6 +1,7 @@
 package com.privonix.bean;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Serializable second-hand house record. Most figures are kept as Strings, unlike
@@ -37,11 +38,7 @@ public class ExistingHouseInfo implements Serializable
     private String roomTypeId; // 户型id
     private String roomTypeNumber; // 户型编号
     private String area; // 面积
-    /**
-     * price alone is an int, so any fraction is gone before it reaches this bean, while amount and
-     * area stay Strings.
-     */
-    private int price; // 均价
+    private BigDecimal price; // 均价
     private String uplineTime; // 发表时间
     private String orientation; // 朝向
     private String orientationStr;
@@ -206,11 +203,11 @@ public class ExistingHouseInfo implements Serializable
         return area;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(BigDecimal price) {
         this.price = price;
     }
 
-    public int getPrice() {
+    public BigDecimal getPrice() {
         return price;
     }
 

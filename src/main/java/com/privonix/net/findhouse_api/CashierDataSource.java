@@ -5,6 +5,11 @@ import com.privonix.bean.AddCommunityResult;
 import com.privonix.bean.AddExiHouseResult;
 import com.privonix.bean.AddNewHouseResult;
 import com.privonix.bean.Agent;
+import com.privonix.bean.BuildingDoccArticle;
+import com.privonix.bean.BuildingPlan;
+import com.privonix.bean.BuildingRender;
+import com.privonix.bean.BuildingStanDoc;
+import com.privonix.bean.BuildingStanDoccDir;
 import com.privonix.bean.BuilldingProject;
 import com.privonix.bean.CommunityInfo;
 import com.privonix.bean.ConcernCommunityInfoResult;
@@ -19,6 +24,10 @@ import com.privonix.bean.Message;
 import com.privonix.bean.MessageListInfo;
 import com.privonix.bean.Metro;
 import com.privonix.bean.NewHouseInfo;
+import com.privonix.bean.RuleCatalog;
+import com.privonix.bean.RuleContent;
+import com.privonix.bean.RuleProvince;
+import com.privonix.bean.RuleProvinceTitle;
 import com.privonix.bean.UpLoadBean;
 import com.privonix.bean.UserInfoResult;
 import com.privonix.bean.UserResult;
@@ -187,4 +196,36 @@ public interface CashierDataSource {
      * @param bodyMap
      */
     Observable<Object> updateToTank(Map<String, Object> bodyMap);
+
+    /**
+     * 获取建筑平面图列表
+     */
+    Observable<List<BuildingPlan>> getBuildingPlanList(int pageNum, int pageSize, BuildingPlan buildingPlan);
+
+    /**
+     * 获取建筑效果图列表
+     */
+    Observable<List<BuildingRender>> getBuildingRenderList(int pageNum, int pageSize, BuildingRender buildingRender);
+
+    /**
+     * 获取建筑规范类别
+     */
+    Observable<List<BuildingStanDoc>> getBuildingStanDocList(String dictType);
+
+    Observable<List<BuildingStanDoccDir>> getBuildingStanDoccDirList(int pageNum, int pageSize, long parentId, int type);
+
+    Observable<List<RuleCatalog>> getBuildingStanDoccCatalogList(int pageNum, int pageSize, long parentId, int type);
+
+    Observable<List<BuildingDoccArticle>> getRuleCatalogDetail(long dirId);
+
+    /**
+     * 获取地方条例省份
+     */
+    Observable<List<RuleProvince>> getRuleProvinceList();
+
+    Observable<List<RuleProvinceTitle>> getRuleProvinceTitleList(long provinceId);
+
+    Observable<List<RuleCatalog>> getProvinceCatalogList(long titleId);
+
+    Observable<List<RuleContent>> getProvinceCatalogRuleContentList(long catalogId);
 }

@@ -5,6 +5,11 @@ import com.privonix.bean.AddCommunityResult;
 import com.privonix.bean.AddExiHouseResult;
 import com.privonix.bean.AddNewHouseResult;
 import com.privonix.bean.Agent;
+import com.privonix.bean.BuildingDoccArticle;
+import com.privonix.bean.BuildingPlan;
+import com.privonix.bean.BuildingRender;
+import com.privonix.bean.BuildingStanDoc;
+import com.privonix.bean.BuildingStanDoccDir;
 import com.privonix.bean.BuilldingProject;
 import com.privonix.bean.CommunityInfo;
 import com.privonix.bean.ConcernCommunityInfoResult;
@@ -19,6 +24,10 @@ import com.privonix.bean.Message;
 import com.privonix.bean.MessageListInfo;
 import com.privonix.bean.Metro;
 import com.privonix.bean.NewHouseInfo;
+import com.privonix.bean.RuleCatalog;
+import com.privonix.bean.RuleContent;
+import com.privonix.bean.RuleProvince;
+import com.privonix.bean.RuleProvinceTitle;
 import com.privonix.bean.UpLoadBean;
 import com.privonix.bean.UserInfoResult;
 import com.privonix.bean.UserResult;
@@ -365,6 +374,78 @@ public class CashierRepository implements CashierDataSource {
     @Override
     public Observable<MachineCodeBean> check_machinecode( int type, String code) {
         return CashierService.getInstance(mStatus).check_machinecode( type, code)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<BuildingPlan>> getBuildingPlanList(int pageNum, int pageSize, BuildingPlan plan) {
+        return CashierService.getInstance(mStatus).getBuildingPlanList(pageNum, pageSize, plan.getBuildingProp(), plan.getBuildingType(),
+                plan.getAntechamberType(), plan.getMaxApplicableHeight(), plan.getHouseNum())
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<BuildingRender>> getBuildingRenderList(int pageNum, int pageSize, BuildingRender render) {
+        return CashierService.getInstance(mStatus).getBuildingRenderList(pageNum, pageSize, render.getBuildingProp(), render.getLocationCity(),
+                render.getConstructionUnit(), render.getProjectName())
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<BuildingStanDoc>> getBuildingStanDocList(String dictType) {
+        return CashierService.getInstance(mStatus).getBuildingStanDocList(dictType)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<BuildingStanDoccDir>> getBuildingStanDoccDirList(int pageNum, int pageSize, long parentId, int type) {
+        return CashierService.getInstance(mStatus).getBuildingStanDoccDirList(pageNum, pageSize, parentId, type)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<RuleCatalog>> getBuildingStanDoccCatalogList(int pageNum, int pageSize, long parentId, int type) {
+        return CashierService.getInstance(mStatus).getBuildingStanDoccCatalogList(pageNum, pageSize, parentId, type)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<BuildingDoccArticle>> getRuleCatalogDetail(long dirId) {
+        return CashierService.getInstance(mStatus).getRuleCatalogDetail(dirId)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<RuleProvince>> getRuleProvinceList() {
+        return CashierService.getInstance(mStatus).getRuleProvinceList()
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<RuleProvinceTitle>> getRuleProvinceTitleList(long provinceId) {
+        return CashierService.getInstance(mStatus).getRuleProvinceTitleList(provinceId)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<RuleCatalog>> getProvinceCatalogList(long titleId) {
+        return CashierService.getInstance(mStatus).getProvinceCatalogList(titleId)
+                .map(new ServerCheckOutAppResultFunc<>())
+                .onErrorResumeNext(new HttpResultFunc());
+    }
+
+    @Override
+    public Observable<List<RuleContent>> getProvinceCatalogRuleContentList(long catalogId) {
+        return CashierService.getInstance(mStatus).getProvinceCatalogRuleContentList(catalogId)
                 .map(new ServerCheckOutAppResultFunc<>())
                 .onErrorResumeNext(new HttpResultFunc());
     }

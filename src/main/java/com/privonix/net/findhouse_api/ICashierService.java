@@ -5,6 +5,11 @@ import com.privonix.bean.AddCommunityResult;
 import com.privonix.bean.AddExiHouseResult;
 import com.privonix.bean.AddNewHouseResult;
 import com.privonix.bean.Agent;
+import com.privonix.bean.BuildingDoccArticle;
+import com.privonix.bean.BuildingPlan;
+import com.privonix.bean.BuildingRender;
+import com.privonix.bean.BuildingStanDoc;
+import com.privonix.bean.BuildingStanDoccDir;
 import com.privonix.bean.BuilldingProject;
 import com.privonix.bean.CommunityInfo;
 import com.privonix.bean.ConcernCommunityInfoResult;
@@ -19,6 +24,10 @@ import com.privonix.bean.Message;
 import com.privonix.bean.MessageListInfo;
 import com.privonix.bean.Metro;
 import com.privonix.bean.NewHouseInfo;
+import com.privonix.bean.RuleCatalog;
+import com.privonix.bean.RuleContent;
+import com.privonix.bean.RuleProvince;
+import com.privonix.bean.RuleProvinceTitle;
 import com.privonix.bean.UpLoadBean;
 import com.privonix.bean.UserInfoResult;
 import com.privonix.bean.UserResult;
@@ -219,6 +228,53 @@ public interface ICashierService {
 
     @DELETE("apphj/app/concern/{concernIds}")
     Observable<McAppResult<Boolean>> deleteConcern(@Path("concernIds") BigInteger id);
+
+    @GET("apphj/app/buildingPlan/list")
+    Observable<McAppResult<List<BuildingPlan>>> getBuildingPlanList(@Query("pageNum") int pageNum,
+                                                                    @Query("pageSize") int pageSize,
+                                                                    @Query("buildingProp") String buildingProp,
+                                                                    @Query("buildingType") String buildingType,
+                                                                    @Query("antechamberType") String antechamberType,
+                                                                    @Query("maxApplicableHeight") int maxApplicableHeight,
+                                                                    @Query("houseNum") int houseNum);
+
+    @GET("apphj/app/buildingRender/list")
+    Observable<McAppResult<List<BuildingRender>>> getBuildingRenderList(@Query("pageNum") int pageNum,
+                                                                        @Query("pageSize") int pageSize,
+                                                                        @Query("buildingProp") String buildingProp,
+                                                                        @Query("locationCity") String locationCity,
+                                                                        @Query("constructionUnit") String constructionUnit,
+                                                                        @Query("projectName") String projectName);
+
+    @GET("apphj/system/dict/data/type/{dictType}")
+    Observable<McAppResult<List<BuildingStanDoc>>> getBuildingStanDocList(@Path("dictType") String dictType);
+
+    @GET("apphj/app/stanDocc/dirList")
+    Observable<McAppResult<List<BuildingStanDoccDir>>> getBuildingStanDoccDirList(@Query("pageNum") int pageNum,
+                                                                                  @Query("pageSize") int pageSize,
+                                                                                  @Query("parentId") long parentId,
+                                                                                  @Query("type") int type);
+
+    @GET("apphj/app/stanDocc/catalogList")
+    Observable<McAppResult<List<RuleCatalog>>> getBuildingStanDoccCatalogList(@Query("pageNum") int pageNum,
+                                                                              @Query("pageSize") int pageSize,
+                                                                              @Query("parentId") long parentId,
+                                                                              @Query("type") int type);
+
+    @GET("apphj/app/stanDocc/article/{dirId}")
+    Observable<McAppResult<List<BuildingDoccArticle>>> getRuleCatalogDetail(@Path("dirId") long dirId);
+
+    @GET("apphj/app/ruleProvince/list")
+    Observable<McAppResult<List<RuleProvince>>> getRuleProvinceList();
+
+    @GET("apphj/app/ruleProvince/titleList/{provinceId}")
+    Observable<McAppResult<List<RuleProvinceTitle>>> getRuleProvinceTitleList(@Path("provinceId") long provinceId);
+
+    @GET("apphj/app/ruleProvince/catalogList/{titleId}")
+    Observable<McAppResult<List<RuleCatalog>>> getProvinceCatalogList(@Path("titleId") long titleId);
+
+    @GET("apphj/app/ruleProvince/ruleContent/{catalogId}")
+    Observable<McAppResult<List<RuleContent>>> getProvinceCatalogRuleContentList(@Path("catalogId") long catalogId);
 
     @GET("api/cashregister/getLoginUserStore.json")
     Observable<McAppResult<UserAndStoreInfo>> getUserStoreInfo(

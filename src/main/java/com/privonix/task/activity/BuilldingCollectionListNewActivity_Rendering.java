@@ -306,7 +306,7 @@ public class BuilldingCollectionListNewActivity_Rendering extends AppCompatActiv
                 // The clicked position indexes BuilldHouseImageBeanList directly, which works
                 // because that list is built in adapter order.
                 builldHouseIntent.current = postion;
-                Intent intent = new Intent(BuilldingCollectionListNewActivity_Rendering.this, ImagesViewerFBuilldActivity_New_Render.class);
+                Intent intent = new Intent(BuilldingCollectionListNewActivity_Rendering.this, ImagesViewerFBuilldActivity_New.class);
                 intent.putExtra("builldHouseIntent", builldHouseIntent);
                 startActivity(intent);
             }

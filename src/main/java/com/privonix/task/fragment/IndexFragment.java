@@ -47,10 +47,10 @@ import com.privonix.task.activity.BuilldingCollectionActivity;
 import com.privonix.task.activity.CommunityListActivity;
 import com.privonix.task.activity.ExiHouseDetailsActivity;
 import com.privonix.task.activity.ExiHouseListActivity;
+import com.privonix.task.activity.FindHouseByMapActivity;
 import com.privonix.task.activity.FindHouseForMeActivity;
 import com.privonix.task.activity.HouseSearchActivity;
 import com.privonix.task.activity.LoanCalActivity;
-import com.privonix.task.activity.MapFindHouseActivity;
 import com.privonix.task.activity.MyConcernsActivity;
 import com.privonix.task.activity.NewHouseDetailsActivity;
 import com.privonix.task.activity.NewHouseListActivity;
@@ -187,7 +187,7 @@ public class IndexFragment extends Fragment {
         view.findViewById(R.id.btn_findinmap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), MapFindHouseActivity.class);
+                Intent intent = new Intent(getContext(), FindHouseByMapActivity.class);
                 startActivity(intent);
             }
         });

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Hyphenate (Easemob) chat SDK's text message body, written for this project from
+ * its callers. See EMClient.
+ */
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private final String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "txt:\"" + message + "\"";
+    }
+}

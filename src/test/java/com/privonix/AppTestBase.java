@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.privonix.backend.BackendServer;
+import com.privonix.task.activity.LoginByPwdActivity;
+import com.privonix.utils.PreferencesHelper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -49,6 +52,15 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs in through the app's password login screen, as a user would. */
+    protected static void logIn(String phone, String password) {
+        LoginByPwdActivity login = Robolectric.buildActivity(LoginByPwdActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.editTextPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.editTextPwd)).setText(password);
+        login.findViewById(R.id.button_send_login).performClick();
+        waitFor(() -> !PreferencesHelper.getToken().isEmpty());
     }
 
     /** All texts a view tree shows, in order. */

@@ -143,10 +143,10 @@ public class LogInIndexActivity extends AppCompatActivity {
                 .addCustomView(button, true, new JVerifyUIClickCallback() {
                     @Override
                     public void onClicked(Context context, View view) {
-                        // Opens SMS login with request code 1 and closes this screen.
+                        // Opens SMS login with request code 1; this screen stays open, so
+                        // onActivityResult receives the request 1 result.
                         Intent intent = new Intent(LogInIndexActivity.this, LoginByMsgActivity.class);
                         startActivityForResult(intent, 1);
-                        finish();
                     }
                 })//添加自定义控件
                 .setPrivacyOffsetY(50)
@@ -260,8 +260,10 @@ public class LogInIndexActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LogInIndexActivity.this, LoginByPwdActivity.class);
+                // Password login replaces this screen and passes its result to this screen's
+                // caller.
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 startActivity(intent);
-                // Password login replaces this screen instead of returning a result to it.
                 finish();
             }
         });

@@ -102,6 +102,8 @@ public class LoginByMsgActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(LoginByMsgActivity.this, LoginByPwdActivity.class);
+                // The password screen's result goes to whoever started this screen.
+                i.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 startActivity(i);
                 finish();
             }

@@ -109,19 +109,21 @@ public class UserInfoEditActivity extends AppCompatActivity {
         if(user==null){
             tv_nickname.setText(PreferencesHelper.getNickName());
             editPhone.setText(PreferencesHelper.getUserPhone());
-            // Type "1" and "2" get their own labels; any other value, including null, keeps the
-            // default label.
+            // The role keys "sys_user" and "agent" get their own labels; any other value, including
+            // null, keeps the default label.
             String userPermission = PreferencesHelper.getUserType();
             String userName="普通用户";
-            if("1".equals(userPermission)){
+            if("sys_user".equals(userPermission)){
                 userName = "管理员";
-            }else if("2".equals(userPermission)){
+            }else if("agent".equals(userPermission)){
                  userName = "经纪人";
             }
             tv_type.setText(userName);
         }else{
             tv_nickname.setText(user.getNickName());
             editPhone.setText(user.getPhonenumber());
+            // Kept, so saving without a new avatar does not wipe the current one.
+            selectAvatarImg = user.getAvatar();
             // Any sex other than "0", including null, checks radioButton2.
             if("0".equals(user.getSex())){
                 radioButton1.setChecked(true);
@@ -131,9 +133,9 @@ public class UserInfoEditActivity extends AppCompatActivity {
             // The role label always comes from preferences, never from the passed user.
             String userPermission = PreferencesHelper.getUserType();
             String userName="普通用户";
-            if("1".equals(userPermission)){
+            if("sys_user".equals(userPermission)){
                 userName = "管理员";
-            }else if("2".equals(userPermission)){
+            }else if("agent".equals(userPermission)){
                 userName = "经纪人";
             }
             tv_type.setText(userName);
@@ -150,8 +152,8 @@ public class UserInfoEditActivity extends AppCompatActivity {
 
 
     /**
-     * selectAvatarImg stays "" until an upload succeeds, so submitting before the upload finishes
-     * sends the earlier value.
+     * selectAvatarImg holds the passed user's avatar until an upload succeeds, so submitting before
+     * the upload finishes sends the earlier value.
      */
     private void save(){
         User saveUser = new User();
@@ -222,19 +224,19 @@ public class UserInfoEditActivity extends AppCompatActivity {
                             while (iterator.hasNext()) {
                                 UpLoadBean bean = iterator.next();
                                 String whoopingFilePath = bean.url;
-                                // Falls back to minioFilePath when url is empty. Entries with
-                                // neither are skipped.
+                                // Falls back to minioFilePath when url is empty, dropping its first
+                                // character, so "/x/a.jpg" becomes "x/a.jpg". Entries with neither
+                                // are skipped.
                                 if(StringUtils.isEmptyString(whoopingFilePath)&&StringUtils.isNotEmptyString(bean.minioFilePath)){
                                     bean.url = bean.minioFilePath;
-                                    whoopingFilePath = bean.minioFilePath;
+                                    whoopingFilePath = bean.minioFilePath.substring(1);
                                 }
                                 if(StringUtils.isEmptyString(whoopingFilePath)){
                                     continue;
                                 }
 
-                                // Drops the first character, so "/x/a.jpg" becomes "x/a.jpg". With
-                                // several entries, the last non-empty one wins.
-                                selectAvatarImg=whoopingFilePath.substring(1);
+                                // With several entries, the last non-empty one wins.
+                                selectAvatarImg=whoopingFilePath;
                             }
                         }
                     }

@@ -361,6 +361,9 @@ public class MineFragment extends Fragment {
                 tv_user_info.setText("立即登录，获取更多优质服务>");
                 ll_info_view_addhouse_tool.setVisibility(View.INVISIBLE);
                 btn_add_agent.setVisibility(View.INVISIBLE);
+                // The previous user's avatar goes too; clearing stops its load from coming back.
+                Glide.with(getContext()).clear(iv_user_icon);
+                iv_user_icon.setImageResource(R.mipmap.user_icon);
             }
             else {
                 // Any other OK result is handled as a fresh login, for example the one from
@@ -375,14 +378,14 @@ public class MineFragment extends Fragment {
                     tv_user_info.setText(userPhone);
 
                 }
-                // This branch compares against "sys_user" and "agent_user". Any other value leaves
+                // This branch compares against "sys_user" and "agent". Any other value leaves
                 // the visibility set earlier unchanged.
                 if(PreferencesHelper.getUserType().equals("sys_user"))
                 {
                     ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
                     btn_add_agent.setVisibility(View.VISIBLE);
                 }
-                else if(PreferencesHelper.getUserType().equals("agent_user"))
+                else if(PreferencesHelper.getUserType().equals("agent"))
                 {
                     ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
                     btn_add_agent.setVisibility(View.INVISIBLE);
@@ -506,11 +509,10 @@ public class MineFragment extends Fragment {
                                     btn_add_agent.setVisibility(View.INVISIBLE);
                                 }
                                 else {
-                                    // Any stored type other than "sys_user" or "agent" shows both
-                                    // the add-house tools and the add-agent button. This includes
-                                    // a type left over from an earlier session.
-                                    ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
-                                    btn_add_agent.setVisibility(View.VISIBLE);
+                                    // Any stored type other than "sys_user" or "agent" hides both
+                                    // the add-house tools and the add-agent button, as logout does.
+                                    ll_info_view_addhouse_tool.setVisibility(View.INVISIBLE);
+                                    btn_add_agent.setVisibility(View.INVISIBLE);
 
                                 }
                             }
@@ -557,9 +559,9 @@ public class MineFragment extends Fragment {
                 }
                 else {
                     Intent intent = new Intent(getContext(), LoginByMsgActivity.class);
-                    // Request code 1 drops reStartCode. After an SMS login, onActivityResult
-                    // refreshes the header but reopens no target screen.
-                    startActivityForResult(intent, 1);
+                    // The request code is reStartCode, so after an SMS login onActivityResult
+                    // reopens the screen the tap was aiming at.
+                    startActivityForResult(intent, reStartCode);
                 }
             }
         });
@@ -745,7 +747,7 @@ public class MineFragment extends Fragment {
                                     ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
                                     btn_add_agent.setVisibility(View.VISIBLE);
                                 }
-                                else if(PreferencesHelper.getUserType().equals("agent_user"))
+                                else if(PreferencesHelper.getUserType().equals("agent"))
                                 {
                                     ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
                                     btn_add_agent.setVisibility(View.INVISIBLE);

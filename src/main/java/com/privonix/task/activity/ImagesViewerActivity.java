@@ -84,10 +84,10 @@ public class ImagesViewerActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
 //                设置名称
                 for (HouseImageBean image:
-                     pictureImage.images) {
+                     totalImages) {
                      // Tab text is the page title "title(count)", e.g. "A(5)", so it is matched by
                      // prefix. If several titles are prefixes of it, the last match in list order
-                     // is shown. Only groups from images are checked.
+                     // is shown.
                      if(tab.getText().toString().startsWith(image.imgTitle)){
                          String title = image.imgTitle;
                          // Skips setText when that text is already shown.
@@ -139,10 +139,9 @@ public class ImagesViewerActivity extends AppCompatActivity {
             swVF.setOnViewPagerScrollListener(new SwiperImageViewerFragment.MyViewPagerScrollListener() {
                 @Override
                 public void onViewPagerScroll(int position) {
-                   // Image tabs come first, so a selected index below hp.images.size() maps
-                   // directly into hp.images.
+                   // The selected tab may be a room-type tab, so index into the combined list
                    int index =  tabLayout.getSelectedTabPosition();
-                   HouseImageBean beanImage =  hp.images.get(index);
+                   HouseImageBean beanImage =  totalImages.get(index);
                     // E.g. title "A", inner page position 1 of 4 URLs gives "A2/4".
                     String title = beanImage.imgTitle+ (position +1) +"/" + beanImage.imageUrls.size();
                     if(!title.equals(tv_img_title.getText().toString()))

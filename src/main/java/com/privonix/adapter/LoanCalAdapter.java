@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the loan schedule (item_device_group): period, monthly payment, principal, interest and
- * remaining principal, in 元 with two decimals.
+ * Rows of the loan schedule (item_device_group): period, monthly payment, principal, interest,
+ * remaining principal, cumulative repayment and cumulative interest, in 元 with two decimals.
  */
 public class LoanCalAdapter extends RecyclerView.Adapter<LoanCalAdapter.ViewHolder> {
 	private LayoutInflater mInflater;
@@ -48,6 +48,8 @@ public class LoanCalAdapter extends RecyclerView.Adapter<LoanCalAdapter.ViewHold
 		holder.tv_ben_month.setText(String.format("%.2f", month.principal));
 		holder.tv_li_month.setText(String.format("%.2f", month.interest));
 		holder.tv_remain_money.setText(String.format("%.2f", month.remaining));
+		holder.tv_all_money.setText(String.format("%.2f", month.totalPayment));
+		holder.tv_java_money.setText(String.format("%.2f", month.totalInterest));
 	}
 
 	@Override
@@ -61,6 +63,8 @@ public class LoanCalAdapter extends RecyclerView.Adapter<LoanCalAdapter.ViewHold
 		TextView tv_ben_month;
 		TextView tv_li_month;
 		TextView tv_remain_money;
+		TextView tv_all_money;
+		TextView tv_java_money;
 
 		public ViewHolder(View view) {
 			super(view);
@@ -69,6 +73,8 @@ public class LoanCalAdapter extends RecyclerView.Adapter<LoanCalAdapter.ViewHold
 			tv_ben_month = view.findViewById(R.id.tv_ben_month);
 			tv_li_month = view.findViewById(R.id.tv_li_month);
 			tv_remain_money = view.findViewById(R.id.tv_remain_money);
+			tv_all_money = view.findViewById(R.id.tv_all_money);
+			tv_java_money = view.findViewById(R.id.tv_java_money);
 		}
 	}
 }

@@ -6,13 +6,16 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.amap.api.maps2d.MapView;
 import com.privonix.R;
 
 /**
- * Shows the map layout with the same status-bar setup as the other screens. The only behaviour
- * wired here is the back button, which finishes the activity.
+ * Shows the map layout with the same status-bar setup as the other screens. The map view follows
+ * the activity lifecycle; the back button finishes the activity.
  */
 public class FindHouseByMapActivity extends AppCompatActivity{
+    private MapView mapView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //隐藏标题，去掉任务栏
@@ -34,7 +37,33 @@ public class FindHouseByMapActivity extends AppCompatActivity{
                 finish();
             }
         });
+
+        mapView = findViewById(R.id.map_view);
+        mapView.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
 
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * 房贷计算：贷款金额（万元）、年限（年）、年利率（%）。btn_search 按等额本息、btn_search2 按等额本金
- * 计算，列表逐月显示期数、月供、本金、利息和剩余本金。
+ * 计算，列表逐月显示期数、月供、本金、利息、剩余本金、累计还款和累计利息。
  */
 public class LoanCalActivity extends AppCompatActivity {
 
@@ -129,6 +129,7 @@ public class LoanCalActivity extends AppCompatActivity {
             payment = principal * r * pow / (pow - 1);
         }
         double remaining = principal;
+        double totalInterest = 0;
         for (int i = 1; i <= months; i++) {
             double interest = remaining * r;
             double monthPrincipal = payment - interest;
@@ -136,7 +137,8 @@ public class LoanCalActivity extends AppCompatActivity {
             if (i == months) {
                 remaining = 0;
             }
-            list.add(new RepayMonth(i, payment, monthPrincipal, interest, remaining));
+            totalInterest += interest;
+            list.add(new RepayMonth(i, payment, monthPrincipal, interest, remaining, payment * i, totalInterest));
         }
         return list;
     }
@@ -153,19 +155,22 @@ public class LoanCalActivity extends AppCompatActivity {
         double r = yearRatePercent / 100 / 12;
         double monthPrincipal = principal / months;
         double remaining = principal;
+        double totalInterest = 0;
         for (int i = 1; i <= months; i++) {
             double interest = remaining * r;
             remaining -= monthPrincipal;
             if (i == months) {
                 remaining = 0;
             }
-            list.add(new RepayMonth(i, monthPrincipal + interest, monthPrincipal, interest, remaining));
+            totalInterest += interest;
+            list.add(new RepayMonth(i, monthPrincipal + interest, monthPrincipal, interest, remaining,
+                    monthPrincipal * i + totalInterest, totalInterest));
         }
         return list;
     }
 
     /**
-     * 一期还款：期数、月供、本金、利息、剩余本金（元）
+     * 一期还款：期数、月供、本金、利息、剩余本金，以及到本期为止的累计还款和累计利息（元）
      */
     public static class RepayMonth {
         public int period;
@@ -173,13 +178,18 @@ public class LoanCalActivity extends AppCompatActivity {
         public double principal;
         public double interest;
         public double remaining;
+        public double totalPayment;
+        public double totalInterest;
 
-        public RepayMonth(int period, double payment, double principal, double interest, double remaining) {
+        public RepayMonth(int period, double payment, double principal, double interest, double remaining,
+                          double totalPayment, double totalInterest) {
             this.period = period;
             this.payment = payment;
             this.principal = principal;
             this.interest = interest;
             this.remaining = remaining;
+            this.totalPayment = totalPayment;
+            this.totalInterest = totalInterest;
         }
     }
 }

@@ -530,12 +530,16 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
             });
         }
 
-        // Every open reloads column 1 with the district children of the root, whichever root row
-        // was last picked.
+        // Every open reloads column 1 with the data of the root row last picked, and column 2 with
+        // the children of the district last picked in district mode.
         if (areaAdapter1 != null) {
-            areaAdapter1.setDistritItemList(rootDistrictTree.getChildrens());
+            if (mI == 0) {
+                areaAdapter1.setDistritItemList(rootDistrictTree.getChildrens());
+            } else {
+                areaAdapter1.setMetroItemList(metroList);
+            }
         }
-        if (areaAdapter2 != null) {
+        if (areaAdapter2 != null && mI == 0 && districtChild != null) {
             areaAdapter2.setDistritItemList(districtChild.getChildrens());
         }
 
@@ -1266,7 +1270,7 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
                 // The page is bumped before the request, so pages are zero-based: the first load
                 // and any refresh ask for page 0, and the first load-more asks for page 1.
                 mExiListCurrentPage += 1;
-                getExiHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
+                getExiHouseList(Constant.IndexReccmLoadMoreType.LOADMORE);
                 refreshlayout.finishLoadMore(100);
             }
         });

@@ -583,21 +583,10 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
         if (pictureImage == null) {
             return;
         }
-        // Titles are appended only for categories that have entries, and titleList is a field that
-        // is not cleared here.
-        if (pictureImage.vrImgs.size() > 0) {
-            titleList.add("VR");
-        }
-        if (pictureImage.vedios.size() > 0) {
-            titleList.add("视频");
-        }
-
-        if (pictureImage.images.size() > 0) {
-            titleList.add("图片");
-        }
-        if (pictureImage.roomTypeImages.size() > 0) {
-            titleList.add("户型");
-        }
+        // One title for each of the three pages below, in their order.
+        titleList.add("VR");
+        titleList.add("图片");
+        titleList.add("户型");
 
         // Three pages are always added, in the fixed order VR, images, room types, whether or not
         // each category is empty. getPageTitle pairs them with titleList by index.
@@ -891,6 +880,7 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
     }
     @Override
     protected void onPause() {
@@ -907,7 +897,7 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
-
+        mListener = onLocationChangedListener;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ExiHouseInfomationActivity extends AppCompatActivity{
             tv_project_name.setText(exi_info.getName());
             // The alias field shows the project name as well.
             tv_othername.setText(exi_info.getName());
-            btn_house_label.setText(exi_info.getLabels());
+            btn_house_label.setText(exi_info.getLabelsStr());
             // Placeholder; the developer is not taken from exi_info.
             tv_developer.setText("--");
             tv_status.setText(exi_info.getOnSaleStatus());
@@ -112,7 +112,7 @@ public class ExiHouseInfomationActivity extends AppCompatActivity{
             tv_totalarea.setText("--");
             tv_buildingarea.setText("--");
 
-            tv_decorate.setText(exi_info.getDecorating());
+            tv_decorate.setText(exi_info.getDecoratingStr());
             tv_buildingtype.setText("--");
             tv_years.setText("--");
             tv_doors.setText("--");

@@ -165,7 +165,7 @@ public class AddExiHouseActivity extends AppCompatActivity {
         et_property_company = (EditText) findViewById(R.id.et_property_company);
         et_floor_number = (EditText) findViewById(R.id.et_floor_number);
 
-        findViewById(R.id.button_submit).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_submit_newhouse).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AddExiHouseActivity.this, AddCommunityActivity.class);
@@ -182,6 +182,16 @@ public class AddExiHouseActivity extends AppCompatActivity {
                 // comes back under REQUEST_COMMUNITY_SELECT.
                 intent.putExtra("type", "selected");
                 startActivityForResult(intent, REQUEST_COMMUNITY_SELECT);
+            }
+        });
+
+        findViewById(R.id.btn_map_select).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(AddExiHouseActivity.this, MapAddressSelectActivity.class);
+                // The project name typed so far is passed to the map screen as its title.
+                intent.putExtra("title", et_project_name.getText().toString());
+                startActivityForResult(intent, REQUEST_CODE_PROJECT_ADDRESS);
             }
         });
 

@@ -76,7 +76,7 @@ public class HouseSearchActivity extends AppCompatActivity {
     private int mNewHouseListSize = 10;
     private List<ExistingHouseInfo> mExiHouseList;
     /**
-     * Existing-house page index. Pull-to-refresh resets it to 0 and load-more adds 1 before
+     * Existing-house page index. Every REFRESH resets it to 0 and load-more adds 1 before
      * requesting.
      */
     private int mExiListCurrentPage = 0;
@@ -247,7 +247,8 @@ public class HouseSearchActivity extends AppCompatActivity {
     //获取新房列表数据
     private void getNewHouseList(Constant.IndexReccmLoadMoreType loadMoreType, NewHouseSearchInfo info) {
         // Gson omits null fields by default, so a fresh search info sends only its non-null
-        // fields.
+        // fields. REFRESH always asks for the first page.
+        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) mNewHouseListCurrentPage = 0;
         Gson gson = new Gson();
         String requestJson = gson.toJson(info);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
@@ -309,6 +310,7 @@ public class HouseSearchActivity extends AppCompatActivity {
     private void getExiHouseList(Constant.IndexReccmLoadMoreType loadMoreType, ExiHouseSearchInfo info) {
         // Same contract as getNewHouseList, but for existing houses, paged by mExiListCurrentPage
         // and mExiListSize.
+        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) mExiListCurrentPage = 0;
         Gson gson = new Gson();
         String requestJson = gson.toJson(info);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
@@ -363,14 +365,13 @@ public class HouseSearchActivity extends AppCompatActivity {
 
     //监听下拉刷新和上拉加载事件
     private void initRefreshLayout() {
-        // Both gestures reload the existing-house list with an empty filter.
+        // Both gestures reload the list of the current type with the keyword in the search box.
         RefreshLayout refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         //监听下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                mExiListCurrentPage = 0;
-                getExiHouseList(Constant.IndexReccmLoadMoreType.REFRESH, new ExiHouseSearchInfo());
+                getHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
 
                 // Called right after the request is issued, so the header closes on its own delay
                 // regardless of when the reply arrives.
@@ -383,12 +384,26 @@ public class HouseSearchActivity extends AppCompatActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advanced before the request so it asks for the following page, e.g. 0 becomes 1
                 // on the first load-more.
-                mExiListCurrentPage += 1;
+                if (mType == 1) mNewHouseListCurrentPage += 1; else mExiListCurrentPage += 1;
 
-                getExiHouseList(Constant.IndexReccmLoadMoreType.LOADMORE, new ExiHouseSearchInfo());
+                getHouseList(Constant.IndexReccmLoadMoreType.LOADMORE);
                 refreshlayout.finishLoadMore(100);
             }
         });
+    }
+
+    // Fetches the list of the current type with the keyword in the search box.
+    private void getHouseList(Constant.IndexReccmLoadMoreType loadMoreType) {
+        String keyword = searchEditText.getText().toString();
+        if (mType == 1) {
+            NewHouseSearchInfo info = new NewHouseSearchInfo();
+            info.setNameOrAddress(keyword);
+            getNewHouseList(loadMoreType, info);
+        } else {
+            ExiHouseSearchInfo info = new ExiHouseSearchInfo();
+            info.setCommunityOrCircleOrSubway(keyword);
+            getExiHouseList(loadMoreType, info);
+        }
     }
 
 }

@@ -27,8 +27,9 @@
  *
  * Records: new houses, existing houses, communities and agents are kept as the JSON the app sent, with their
  * id field (newHouseId, existingHouseId, communityId, agentId) added as a string. Users and these records
- * share one id sequence, so a concern names its object by id alone; the concern lists select the followed
- * objects of their kind (0 existing house, 1 new house, 2 community) by that id. Lists show the newest first.
+ * share one id sequence, so a concern names its object by id alone; it keeps the type the app sent with it
+ * (0 existing house, 1 new house, 2 community), and the concern list of a type gives the objects followed with
+ * that type (found among the records of that kind). Lists show the newest first.
  * An existing house also gets orientationStr, decoratingStr, liftStr and labelsStr from its codes.
  *
  * Paging: pageNum counts from 0 (0 = the first page) on every list except the building library's
@@ -62,7 +63,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -206,8 +206,8 @@ public class BackendServer {
     private Table existingHouses;
     private Table communities;
     private Table agents;
-    /** userId -> ids of the objects followed, in the order followed. */
-    private Map<String, LinkedHashSet<String>> concerns;
+    /** userId -> (id of each object followed, in the order followed -> the type sent with it). */
+    private Map<String, LinkedHashMap<String, String>> concerns;
     private List<JsonObject> messages;
     private long lastId;
 
@@ -435,16 +435,16 @@ public class BackendServer {
             if (!newHouses.rows.containsKey(id) && !existingHouses.rows.containsKey(id) && !communities.rows.containsKey(id)) {
                 throw new Refused("关注的房源不存在");
             }
-            concernsOf(user).add(id);
+            concernsOf(user).put(id, str(c.json(), "type"));
             return new JsonPrimitive(true);
         });
         route("GET", "/apphj/app/concern/hasConcern/([^/]+)", c -> {
             JsonObject result = new JsonObject();
-            result.addProperty("hasConcern", concernsOf(c.user()).contains(c.group(1)));
+            result.addProperty("hasConcern", concernsOf(c.user()).containsKey(c.group(1)));
             return result;
         });
         route("DELETE", "/apphj/app/concern/([^/]+)", c -> {
-            if (!concernsOf(c.user()).remove(c.group(1))) {
+            if (concernsOf(c.user()).remove(c.group(1)) == null) {
                 throw new Refused("未关注");
             }
             return new JsonPrimitive(true);
@@ -630,17 +630,18 @@ public class BackendServer {
         return id;
     }
 
-    private LinkedHashSet<String> concernsOf(JsonObject user) {
-        return concerns.computeIfAbsent(str(user, "userId"), k -> new LinkedHashSet<>());
+    private LinkedHashMap<String, String> concernsOf(JsonObject user) {
+        return concerns.computeIfAbsent(str(user, "userId"), k -> new LinkedHashMap<>());
     }
 
-    /** The records of the kind of type (0 existing house, 1 new house, 2 community) that user follows, last followed first. */
+    /** The records of the kind of type (0 existing house, 1 new house, 2 community) that user follows with that type, last followed first. */
     private JsonArray followed(JsonObject user, String type) {
         Table table = "0".equals(type) ? existingHouses : "1".equals(type) ? newHouses : "2".equals(type) ? communities : null;
         if (table == null) {
             throw new Refused("关注类型错误");
         }
-        List<String> ids = new ArrayList<>(concernsOf(user));
+        List<String> ids = new ArrayList<>(concernsOf(user).keySet());
+        ids.removeIf(id -> !type.equals(concernsOf(user).get(id)));
         Collections.reverse(ids);
         JsonArray rows = new JsonArray();
         for (String id : ids) {

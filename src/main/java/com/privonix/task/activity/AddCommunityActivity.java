@@ -674,6 +674,14 @@ public class AddCommunityActivity extends AppCompatActivity {
                 }
             }
         });
+
+        mImageSelectAdapter.setCancellButtonClickCallBack(new HouseImagesSelectAdapter.CancellButtonClickCallBack() {
+            @Override
+            public void click(View v, int position) {
+                mHouseImageBeanList.remove(position);
+                mImageSelectAdapter.updateData(mHouseImageBeanList);
+            }
+        });
     }
 
     private void initRoomTypeRecyclerView() {
@@ -697,6 +705,14 @@ public class AddCommunityActivity extends AppCompatActivity {
                     Intent intent = new Intent(AddCommunityActivity.this, RoomTypeSelectActivity.class);
                     startActivityForResult(intent, REQUEST_ROOMTYPE_SELECT);
                 }
+            }
+        });
+
+        mRoomTypeAdapter.setCancellButtonClickCallBack(new HouseImagesSelectAdapter.CancellButtonClickCallBack() {
+            @Override
+            public void click(View v, int position) {
+                mRoomTypeList.remove(position);
+                mRoomTypeAdapter.updateData(mRoomTypeList);
             }
         });
     }

@@ -168,14 +168,15 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         viewPager = findViewById(R.id.vp_newhouse_details_images);
         listView = findViewById(R.id.lv_new_hous_list);
         Intent intent2 = getIntent();
-        intent2.getStringExtra("mHouseId");
+        String communityId = intent2.getStringExtra("mHouseId");
         CommunityInfo communityInfo = (CommunityInfo) intent2.getSerializableExtra("communityInfo");
         initViews();
-        setHouseDetails(communityInfo);
         initLocation();
         initMap(savedInstanceState);
+        setHouseDetails(communityInfo);
         checkingAndroidVersion();
         initRecommData();
+        getNewHouseInfo(communityId);
     }
 
     /**
@@ -451,7 +452,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CommunityDetailsActivity.this, NewHouseInfomationActivity.class);
-                intent.putExtra("newHouseInfo", communityInfo);
+                intent.putExtra("newHouseInfo", new Gson().fromJson(new Gson().toJson(communityInfo), NewHouseInfo.class));
                 startActivity(intent);
             }
         });
@@ -578,17 +579,17 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         if (StringUtils.isEmptyString(newHouseId)) {
             return;
         }
-        CashierRepository.getInstance(NetWorkSetting.mNetWorkState).getNewhouse(newHouseId)
+        CashierRepository.getInstance(NetWorkSetting.mNetWorkState).getCommunityInfo(newHouseId)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .subscribe(new com.privonix.net.Callback<NewHouseInfo>() {
+                .subscribe(new com.privonix.net.Callback<CommunityInfo>() {
                     @Override
                     protected void onStart(Disposable d) {
                         super.onStart(d);
                     }
 
                     @Override
-                    protected void onSuccess(NewHouseInfo result) {
+                    protected void onSuccess(CommunityInfo result) {
                         if (result != null) {
                             initMent();
                             HousePictureImage pictureImage = JsonUtil.getHousePictureImage(result);
@@ -942,7 +943,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         // The button label is the only follow state kept here. "关注" means not followed and sends
         // an add; any other label sends a delete.
         if ("关注".equals(text)) {
-            addConcer(HelperUtil.getBigInt(mCommnuityInfo.getCommunityId()), 1);
+            addConcer(HelperUtil.getBigInt(mCommnuityInfo.getCommunityId()), 2);
         } else {
             deleteConcer(HelperUtil.getBigInt(mCommnuityInfo.getCommunityId()));
         }
@@ -1139,7 +1140,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 Log.d("listView - onclick", "i="+i);
-                Intent intent = new Intent(CommunityDetailsActivity.this, CommunityDetailsActivity.class);
+                Intent intent = new Intent(CommunityDetailsActivity.this, NewHouseDetailsActivity.class);
                 // Position i indexes mNewHouseInfoList, because that same list is what the adapter
                 // was given.
                 intent.putExtra("mHouseId", mNewHouseInfoList.get(i).getNewHouseId());

@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Lists communities page by page. When started with the extra "type" equal to "selected", tapping
  * a row returns that community to the caller. In any other mode the bottom navigation is hidden
- * and row taps are only logged.
+ * and a row tap opens the community's details.
  */
 public class CommunityListActivity extends AppCompatActivity implements View.OnClickListener{
     boolean mCanScroll=false;
@@ -129,6 +129,11 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
                     intent.putExtra("communityInfo", info);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
+                }else{
+                    Intent intent = new Intent(CommunityListActivity.this, CommunityDetailsActivity.class);
+                    intent.putExtra("mHouseId", info.getCommunityId());
+                    intent.putExtra("communityInfo", info);
+                    startActivity(intent);
                 }
             }
         });
@@ -278,7 +283,7 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
                 // Advanced before the request for the same reason. The page size stays at
                 // mNewHouseListSize (10).
                 mNewHouseListCurrentPage ++ ;
-                getCommuinityList(Constant.IndexReccmLoadMoreType.REFRESH);
+                getCommuinityList(Constant.IndexReccmLoadMoreType.LOADMORE);
                 refreshlayout.finishLoadMore(100);
             }
         });

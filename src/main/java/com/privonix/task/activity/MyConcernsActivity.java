@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.privonix.R;
 import com.privonix.task.fragment.MyConcernsHelper;
 
 /**
  * Screen listing the user's followed new houses, existing houses and communities in three
- * ViewPager tabs. Pull-to-refresh and load-more both reload the new-house and existing-house
- * lists.
+ * ViewPager tabs, opening on the tab that the extra "type" names (0 new house, 1 existing house,
+ * 2 community). Pull-to-refresh and load-more both reload the three lists.
  */
 public class MyConcernsActivity extends AppCompatActivity {
 
@@ -39,6 +40,7 @@ public class MyConcernsActivity extends AppCompatActivity {
         // The tabs, pager and lists are set up by the helper that HotFragment shares.
         mConcernsHelper = new MyConcernsHelper(this, findViewById(android.R.id.content));
         mConcernsHelper.init();
+        ((ViewPager) findViewById(R.id.view_pager)).setCurrentItem(getIntent().getIntExtra("type", 0));
     }
 
     private void initView(){

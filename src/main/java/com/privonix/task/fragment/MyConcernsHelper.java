@@ -16,13 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.privonix.R;
 import com.privonix.adapter.ConcernListAdapter;
+import com.privonix.adapter.MyConcernListAdapter;
 import com.privonix.bean.CommunityInfo;
+import com.privonix.bean.ConcernCommunityInfoResult;
 import com.privonix.bean.ConcernExiHouseInfo;
 import com.privonix.bean.ConcernNewHouseInfo;
 import com.privonix.net.Callback;
 import com.privonix.net.NetWorkSetting;
 import com.privonix.net.SchedulerProvider;
 import com.privonix.net.findhouse_api.CashierRepository;
+import com.privonix.task.activity.CommunityDetailsActivity;
 import com.privonix.task.activity.ExiHouseDetailsActivity;
 import com.privonix.task.activity.NewHouseDetailsActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -38,7 +41,7 @@ import java.util.List;
  * The user's followed new houses, existing houses and communities in three ViewPager tabs, shared
  * by MyConcernsActivity and HotFragment. It works on a root view that holds tl_tab, view_pager and
  * refreshLayout (activity_my_concerns, fragment_hot). Pull-to-refresh and load-more both reload
- * the new-house and existing-house lists.
+ * the three lists.
  */
 public class MyConcernsHelper {
 
@@ -50,7 +53,7 @@ public class MyConcernsHelper {
     PagerAdapter mPagerAdapter;
     ConcernListAdapter mNewHouseConcernAdapter;
     ConcernListAdapter mExiHouseConcernAdapter;
-    ConcernListAdapter mCommunityConcernAdapter;
+    MyConcernListAdapter mCommunityConcernAdapter;
     ListView newHouseListView;
     ListView exiHouseListView;
 
@@ -87,11 +90,12 @@ public class MyConcernsHelper {
     }
 
     /**
-     * Fetches both lists again, as pull-to-refresh does.
+     * Fetches the lists again, as pull-to-refresh does.
      */
     public void reload() {
         getNewHouseConcernList();
         getExiHouseConcernList();
+        getCommunityConcernList();
     }
 
     private void initData(){
@@ -104,9 +108,10 @@ public class MyConcernsHelper {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The 50 is a delay in milliseconds. The spinner closes after it whether or not
-                // the two requests have returned.
+                // the requests have returned.
                 getNewHouseConcernList();
                 getExiHouseConcernList();
+                getCommunityConcernList();
                 refreshlayout.finishRefresh(50);//传入false表示刷新失败
             }
         });
@@ -118,6 +123,7 @@ public class MyConcernsHelper {
                 // than appending a page.
                 getNewHouseConcernList();
                 getExiHouseConcernList();
+                getCommunityConcernList();
                 refreshlayout.finishLoadMore(50);//传入false表示加载失败
             }
         });
@@ -159,7 +165,7 @@ public class MyConcernsHelper {
         // 列表类型：1 新房，0 二手房，2 小区
         mNewHouseConcernAdapter = new ConcernListAdapter(mContext, 1);
         mExiHouseConcernAdapter = new ConcernListAdapter(mContext, 0);
-        mCommunityConcernAdapter = new ConcernListAdapter(mContext, 2);
+        mCommunityConcernAdapter = new MyConcernListAdapter(mContext);
 
 
         /**
@@ -183,13 +189,14 @@ public class MyConcernsHelper {
             //这个方法用来实例化页卡
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                // List wiring is lazy. If the pager destroys page 0 or 1 and later recreates it,
-                // the adapter and click listener are set again and another fetch is sent. Page 2
-                // gets no list setup here.
+                // List wiring is lazy. If the pager destroys a page and later recreates it, the
+                // adapter and click listener are set again and another fetch is sent.
                 if (position == 0) {
                     initNewHouseViewPager();
                 }else if (position == 1){
                     initExiHouseViewPager();
+                }else if (position == 2){
+                    initCommunityViewPager();
                 }
                 // The same View instances are reused for the whole activity. A View can have only
                 // one parent, so destroyItem must remove a page before it can be added again.
@@ -254,6 +261,21 @@ public class MyConcernsHelper {
         // The fetch runs after the adapter is attached, so the first result lands in a list that
         // is already showing.
         getExiHouseConcernList();
+    }
+    private void initCommunityViewPager(){
+        ListView communityListView = mViews.get(2).findViewById(R.id.lv_concern_list);
+        communityListView.setAdapter(mCommunityConcernAdapter);
+        communityListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                Log.d("listView - onclick", "i=" + i);
+                Intent intent = new Intent(mContext, CommunityDetailsActivity.class);
+                intent.putExtra("mHouseId", mCommunityInfoList.get(i).getCommunityId());
+                intent.putExtra("communityInfo", mCommunityInfoList.get(i));
+                mContext.startActivity(intent);
+            }
+        });
+        getCommunityConcernList();
     }
     private void initNewHouseViewPager(){
         newHouseListView = mViews.get(0).findViewById(R.id.lv_concern_list);
@@ -346,6 +368,40 @@ public class MyConcernsHelper {
                             if (mExiHouseConcernAdapter != null) {
                                 mExiHouseConcernAdapter.updateConcernExiHouse(result);
                             }
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(boolean isTokenFailure, String errorInfo, int errorCode, Object result) {
+                        Log.d("onFailure", "");
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        Log.d("onFinish", "");
+                    }
+                });
+    }
+    /**
+     * Same flow for the followed communities, using type 2. The reply holds them under rows.
+     */
+    private void getCommunityConcernList(){
+        // 2 表示小区
+        CashierRepository.getInstance(NetWorkSetting.mNetWorkState)
+                .getCommunityConcerns(2)
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(SchedulerProvider.ui())
+                .subscribe(new Callback<ConcernCommunityInfoResult>() {
+                    @Override
+                    protected void onStart(Disposable d) {
+                        super.onStart(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(ConcernCommunityInfoResult result) {
+                        if (result != null && result.rows != null) {
+                            mCommunityInfoList = result.rows;
+                            mCommunityConcernAdapter.addNewCommunitList(result.rows);
                         }
                     }
 

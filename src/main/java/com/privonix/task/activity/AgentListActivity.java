@@ -95,8 +95,6 @@ public class AgentListActivity extends AppCompatActivity {
             }
         });
 
-        // mAgentListCurrentPage is never changed in this class, so every request asks for page 0
-        // with 10 agents.
         CashierRepository.getInstance(NetWorkSetting.mNetWorkState).getAgentList(
                         mAgentListCurrentPage, mAgentListSize)
                 .subscribeOn(SchedulerProvider.io())
@@ -111,8 +109,7 @@ public class AgentListActivity extends AppCompatActivity {
                     @Override
                     protected void onSuccess(List<Agent> agentList) {
                         if (agentList != null) {
-                            // REFRESH clears and refills mAgentList. LOADMORE appends to it and
-                            // returns early on an empty page.
+                            // REFRESH clears and refills mAgentList. LOADMORE appends to it.
                             if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) {
                                 if (mAgentList != null) {
                                     mAgentList.clear();
@@ -123,9 +120,6 @@ public class AgentListActivity extends AppCompatActivity {
                             } else if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE) {
                                 if (mAgentList == null) {
                                     mAgentList = new ArrayList<>();
-                                }
-                                if (agentList == null || agentList.size() == 0) {
-                                    return;
                                 }
                                 mAgentList.addAll(agentList);
                             }
@@ -181,7 +175,7 @@ public class AgentListActivity extends AppCompatActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 刷新数据逻辑
-                mExiListCurrentPage = 0;
+                mAgentListCurrentPage = 0;
                 getAgentList(Constant.IndexReccmLoadMoreType.REFRESH);
                 // The refresh animation ends after 100 ms, without waiting for the request to
                 // finish.
@@ -193,9 +187,8 @@ public class AgentListActivity extends AppCompatActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载更多数据
-                mExiListCurrentPage += 1;
-                // Load-more also passes REFRESH, so the list is replaced rather than appended.
-                getAgentList(Constant.IndexReccmLoadMoreType.REFRESH);
+                mAgentListCurrentPage += 1;
+                getAgentList(Constant.IndexReccmLoadMoreType.LOADMORE);
                 refreshLayout.finishLoadMore(100); // 加载完成
             }
         });

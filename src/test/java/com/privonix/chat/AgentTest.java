@@ -1,0 +1,149 @@
+package com.privonix.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.privonix.R;
+import com.privonix.bean.Agent;
+import com.privonix.task.activity.AddAgentActivity;
+import com.privonix.task.activity.AgentDetailActivity;
+import com.privonix.task.activity.AgentListActivity;
+import com.privonix.task.activity.MessageActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class AgentTest extends ChatTestBase {
+
+    @Test
+    public void agentListLoadsTheNextPageAndOpensTheAgent() {
+        for (int i = 0; i < 10; i++) {
+            api("PUT", "apphj/app/agent", "{\"name\":\"新经纪人" + i + "\",\"mobile\":\"1390000000" + i + "\"}");
+        }
+        AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.lv_agent_list);
+        waitFor(() -> list.getAdapter().getCount() == 10);
+
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        loadMore(refresh, list);
+        waitFor(() -> list.getAdapter().getCount() == 13);
+        // past the last page the list stays as it is
+        loadMore(refresh, list);
+        waitFor(() -> list.getAdapter().getCount() == 13);
+        // the seeded agents are the oldest, so page 1 ends with agent 101
+        View row = list.getAdapter().getView(12, null, list);
+        assertTrue(texts(row).contains("李明\n南宁安居房产\n13800000002"));
+
+        ShadowActivity shadow = shadowOf(activity);
+        row.findViewById(R.id.iv_agent_call).performClick();
+        Intent dial = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+        row.findViewById(R.id.iv_agent_msg).performClick();
+        Intent chat = shadow.getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("101", ((Agent) chat.getSerializableExtra("agent")).getAgentId());
+
+        list.performItemClick(row, 12, 12);
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(AgentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        AgentDetailActivity page = Robolectric.buildActivity(AgentDetailActivity.class, detail).setup().get();
+        assertEquals("李明", ((TextView) page.findViewById(R.id.tv_agent_name)).getText().toString());
+        assertEquals("13800000002", ((TextView) page.findViewById(R.id.tv_agent_phone)).getText().toString());
+        ListView houses = page.findViewById(R.id.lv_new_hous_list);
+        waitFor(() -> houses.getAdapter().getCount() == 6);
+        assertTrue(texts(houses.getAdapter().getView(0, null, houses)).length() > 0);
+    }
+
+    @Test
+    public void addAgentUploadsTheImageThenSavesNameAndNickname() {
+        AddAgentActivity activity = Robolectric.buildActivity(AddAgentActivity.class).setup().get();
+        fill(activity);
+        pickImage(activity, imageFile().getPath());
+
+        activity.findViewById(R.id.button_submit).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse(loading.isShowing());
+        JsonObject saved = null;
+        for (JsonElement row : api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray()) {
+            if (((JsonObject) row).get("mobile").getAsString().equals("13900000099")) saved = (JsonObject) row;
+        }
+        assertEquals("赵六", saved.get("name").getAsString());
+        assertEquals("小赵", saved.get("nikName").getAsString());
+        assertEquals("邕城置业", saved.get("company").getAsString());
+        assertEquals("五象店", saved.get("storeName").getAsString());
+        assertTrue(saved.get("pics").getAsString().contains("images/"));
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingOrFailedUploadTakesTheLoadingDown() {
+        AddAgentActivity activity = Robolectric.buildActivity(AddAgentActivity.class).setup().get();
+        fill(activity);
+        activity.findViewById(R.id.button_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        pickImage(activity, "/no/such/photo.jpg");
+        activity.findViewById(R.id.button_submit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size());
+    }
+
+    /** Pulls the list up past its end, as a finger would, until the screen has asked for more. */
+    private static void loadMore(SmartRefreshLayout refresh, ListView list) {
+        ListAdapter before = list.getAdapter();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter() != before;
+        });
+    }
+
+    private static void fill(AddAgentActivity activity) {
+        ((TextView) activity.findViewById(R.id.et_agent_name)).setText("赵六");
+        ((TextView) activity.findViewById(R.id.et_agent_nick_name)).setText("小赵");
+        ((TextView) activity.findViewById(R.id.et_company)).setText("邕城置业");
+        ((TextView) activity.findViewById(R.id.et_store)).setText("五象店");
+        ((TextView) activity.findViewById(R.id.et_phone)).setText("13900000099");
+    }
+
+    private static void pickImage(AddAgentActivity activity, String path) {
+        activity.findViewById(R.id.btn_add_img).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(path))));
+    }
+}

@@ -169,7 +169,7 @@ public class AddAgentActivity extends AppCompatActivity {
 
     private void uploadImage() {
         // With no image selected, nothing is uploaded and the agent info is not submitted.
-        if (ImagesPaths == null || ImagesPaths.size() == 0) return;
+        if (ImagesPaths == null || ImagesPaths.size() == 0) { loadingUtil.dismissLoading(); return; }
         // A fresh holder per upload keeps groups from an earlier upload out of this submission.
         housePictureImage = new HousePictureImage();
         //获取文件列表
@@ -233,6 +233,7 @@ public class AddAgentActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean networkError, String errMsg, int statusCode, Object errData) {
                         Log.d("onFailure","");
+                        loadingUtil.dismissLoading();
                     }
 
                     @Override
@@ -307,7 +308,7 @@ public class AddAgentActivity extends AppCompatActivity {
     private void submitAgentInfo(String pics) {
         Agent agent = new Agent();
         agent.setName(et_agent_name.getText().toString());
-        agent.setName(et_agent_nick_name.getText().toString());
+        agent.setNikName(et_agent_nick_name.getText().toString());
         agent.setCompany(et_company.getText().toString());
         agent.setStoreName(et_store.getText().toString());
         agent.setMobile(et_phone.getText().toString());

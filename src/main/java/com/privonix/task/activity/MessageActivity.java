@@ -86,6 +86,7 @@ public class MessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        mAgent = (Agent) getIntent().getSerializableExtra("agent");
         initView();
         if (StringUtils.isNotEmptyString(PreferencesHelper.getUserId())) {
             username = PreferencesHelper.getUserId();
@@ -177,6 +178,7 @@ public class MessageActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        APP.setOpenConversation(false);
     }
 
     private void initListener() {

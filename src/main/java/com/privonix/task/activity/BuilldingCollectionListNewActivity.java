@@ -123,12 +123,13 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
     private void initSelection() {
         spinner_building_prop = findViewById(R.id.spinner_building_prop);
         // The first entry of each spinner is "全部", which getBuilldingPlanList treats as no filter.
-        // Changing any spinner reloads the list in REFRESH mode.
+        // Changing any spinner reloads the list from page 1 in REFRESH mode.
         LinkedList<String> buildingPropDataset = new LinkedList<>(Arrays.asList("全部", "住宅", "办公楼", "酒店", "公寓", "商业综合体", "场馆", "幼儿园", "小学", "中学"));
         spinner_building_prop.attachDataSource(buildingPropDataset);
         spinner_building_prop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mCurrentPage = 1;
                 getBuilldingPlanList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 
@@ -144,6 +145,7 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
         spinner_building_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mCurrentPage = 1;
                 getBuilldingPlanList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 
@@ -159,6 +161,7 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
         spinner_building_antechamber_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mCurrentPage = 1;
                 getBuilldingPlanList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 
@@ -174,6 +177,7 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
         spinner_building_max_height.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mCurrentPage = 1;
                 getBuilldingPlanList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 
@@ -189,6 +193,7 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
         spinner_building_housenum.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mCurrentPage = 1;
                 getBuilldingPlanList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 

@@ -111,8 +111,9 @@ public class BuilldingCollectionListNewActivity_Rendering extends AppCompatActiv
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Search reloads the list in REFRESH mode with whatever the filter fields hold
-                // now.
+                // Search reloads the list from page 1 in REFRESH mode with whatever the filter
+                // fields hold now.
+                mCurrentPage = 1;
                 getBuildingRenderList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
         });
@@ -137,6 +138,7 @@ public class BuilldingCollectionListNewActivity_Rendering extends AppCompatActiv
         spinner_building_prop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id_prop) {
+                mCurrentPage = 1;
                 getBuildingRenderList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
 

@@ -139,7 +139,7 @@ public class ImagesViewerFBuilldActivity_New extends AppCompatActivity {
                 // pager.
                 tv_project_num.setText((position+1)+ "/" + totalImages.size());
                BuilldHouseImageBean_New builldHouseImageBean= totalImages.get(position);
-                tv_project_title.setText(builldHouseImageBean.builldingPlanProject.getProjectName());
+                tv_project_title.setText(builldHouseImageBean.imgTitle);
                SwiperImageViewerFBuilldFragment fragment=(SwiperImageViewerFBuilldFragment) fragments.get(position);
                 int currentItem = fragment.mViewpager.getCurrentItem();
                 tv_num1.setText((currentItem+1)+"/"+builldHouseImageBean.imageUrls.size());

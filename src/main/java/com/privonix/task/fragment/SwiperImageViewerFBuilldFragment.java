@@ -80,8 +80,9 @@ public class SwiperImageViewerFBuilldFragment extends Fragment {
         mImageUrls = imageUrls;
 
         for (String mUrl:mImageUrls) {
-            // Each path is appended unchanged to the fixed base string.
-            String Url = "http://images.example:5190/" + mUrl;
+            // A relative path is appended unchanged to the fixed base string; a full URL (the plan
+            // and rendering lists build them) is used as it is.
+            String Url = mUrl.startsWith("http") ? mUrl : "http://images.example:5190/" + mUrl;
 
             Lunbo l = new Lunbo(Url,"");
             ads.add(l);

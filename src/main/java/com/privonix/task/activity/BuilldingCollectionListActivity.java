@@ -324,11 +324,11 @@ public class BuilldingCollectionListActivity extends AppCompatActivity {
     }
 
     /**
-     * Nothing is updated for an empty list. The count shown is the number of loaded items, not a
-     * server total.
+     * An empty list empties the grid and shows 0. The count shown is the number of loaded items,
+     * not a server total.
      */
     private void intBuilldingList(List<BuilldingProject> buillingProjectList) {
-        if (buillingProjectList != null && buillingProjectList.size() != 0) {
+        if (buillingProjectList != null) {
             dealWithImageBean(buillingProjectList);
             mBuilldingListAdapter.setProjects(buillingProjectList);
             tv_pj_num.setText(buillingProjectList.size() + "");

@@ -69,7 +69,7 @@ public class IndexRecommExiHouseAdapter extends RecyclerView.Adapter<IndexRecomm
 		String imgUrl = "http://img.house.example:5190/" + itemPicUrl;
 		Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.place_holder2).into(itemPicImageView);
 		itemCommNameTV.setText(eh.getName());
-		itemCommLabelTV.setText(eh.getLabels());
+		itemCommLabelTV.setText(eh.getLabelsStr());
 		
 		// The area goes through HelperUtil.getInt, and the unit ㎡ is appended.
 		String area = HelperUtil.getInt(eh.getArea()) +"㎡";

@@ -1,5 +1,6 @@
 package com.privonix.task.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -281,7 +282,7 @@ public class IndexFragment extends Fragment {
                 viewPager.setCurrentItem(1);
             }
         });
-        // First load of both recommendation lists, starting at page 1.
+        // First load of both recommendation lists, starting at page 0.
         onRefresIndex();
         return view;
     }
@@ -743,7 +744,7 @@ public class IndexFragment extends Fragment {
         headerLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull on the outer layout resets both lists to page 1 and replaces their
+                // A pull on the outer layout resets both lists to page 0 and replaces their
                 // contents.
                 onRefresIndex();
                 // Closes the spinner after 100 ms, without waiting for the requests.
@@ -768,10 +769,10 @@ public class IndexFragment extends Fragment {
     }
 
     private void onRefresIndex() {
-        // Both counters are reset to 1 before the REFRESH requests. That way the responses replace
-        // the lists instead of being appended.
-        mNewHouseListCurrentPage = 1;
-        mExstingHouseListCurrentPage = 1;
+        // Both counters are reset to the first page (0) before the REFRESH requests. That way the
+        // responses replace the lists instead of being appended.
+        mNewHouseListCurrentPage = 0;
+        mExstingHouseListCurrentPage = 0;
         getNewHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
         getExstingHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
     }
@@ -948,6 +949,15 @@ public class IndexFragment extends Fragment {
                         Log.d("onFinish", "");
                     }
                 });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 城市选择页返回所选城市
+        if (requestCode == NEW_HOSE_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
+            bt_screen_area.setText(data.getStringExtra("city"));
+        }
     }
 
     /**

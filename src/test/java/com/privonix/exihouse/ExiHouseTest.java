@@ -1,6 +1,7 @@
 package com.privonix.exihouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privonix.AppTestBase;
 import com.privonix.R;
@@ -170,10 +173,15 @@ public class ExiHouseTest extends AppTestBase {
         add.findViewById(R.id.btn_add_img).performClick();
         ShadowActivity.IntentForResult images = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(HouseImageSelectActivity.class.getName(), images.intent.getComponent().getClassName());
-        HouseImageBean bean = new HouseImageBean();
-        bean.imgTitle = "客厅";
-        bean.imageUrls.add("images/a.jpg");
-        shadowOf(add).receiveResult(images.intent, Activity.RESULT_OK, new Intent().putExtra("imageBean", bean));
+        for (String url : new String[]{"images/a.jpg", "images/b.jpg"}) {
+            HouseImageBean bean = new HouseImageBean();
+            bean.imgTitle = "客厅";
+            bean.imageUrls.add(url);
+            shadowOf(add).receiveResult(images.intent, Activity.RESULT_OK, new Intent().putExtra("imageBean", bean));
+        }
+        RecyclerView groups = add.findViewById(R.id.rv_images);
+        shadowOf(Looper.getMainLooper()).idle();
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancell).performClick();
 
         add.findViewById(R.id.btn_map_select).performClick();
         ShadowActivity.IntentForResult map = shadowOf(add).getNextStartedActivityForResult();
@@ -191,7 +199,8 @@ public class ExiHouseTest extends AppTestBase {
         assertEquals(1, found.size());
         assertEquals("101", found.get(0).getAgentId());
         assertEquals(((CommunityInfo) picked.getSerializableExtra("communityInfo")).getAddress(), found.get(0).getAddress());
-        assertTrue(found.get(0).getPics().contains("images/a.jpg"));
+        assertTrue(found.get(0).getPics().contains("images/b.jpg"));
+        assertFalse(found.get(0).getPics().contains("images/a.jpg"));
     }
 
     @Test

@@ -676,6 +676,13 @@ public class AddExiHouseActivity extends AppCompatActivity {
                 }
             }
         });
+        mImageSelectAdapter.setCancellButtonClickCallBack(new HouseImagesSelectAdapter.CancellButtonClickCallBack() {
+            @Override
+            public void click(View v, int position) {
+                mHouseImageBeanList.remove(position);
+                mImageSelectAdapter.updateData(mHouseImageBeanList);
+            }
+        });
     }
 
 
@@ -704,6 +711,13 @@ public class AddExiHouseActivity extends AppCompatActivity {
                     intent.putExtra("type", "户型");
                     startActivityForResult(intent, REQUEST_ROOMTYPE_IMAGE_SELECT);
                 }
+            }
+        });
+        mRoomTypeAdapter.setCancellButtonClickCallBack(new HouseImagesSelectAdapter.CancellButtonClickCallBack() {
+            @Override
+            public void click(View v, int position) {
+                mRoomTypeList.remove(position);
+                mRoomTypeAdapter.updateData(mRoomTypeList);
             }
         });
 
@@ -736,6 +750,13 @@ public class AddExiHouseActivity extends AppCompatActivity {
                     intent.putExtra("type", "VR");
                     startActivityForResult(intent, REQUEST_VR_IMAGE_SELECT);
                 }
+            }
+        });
+        mVRAdapter.setCancellButtonClickCallBack(new HouseImagesSelectAdapter.CancellButtonClickCallBack() {
+            @Override
+            public void click(View v, int position) {
+                mVRImageList.remove(position);
+                mVRAdapter.updateData(mVRImageList);
             }
         });
 

@@ -26,6 +26,8 @@ import com.privonix.R;
 import com.privonix.bean.Agent;
 import com.privonix.task.activity.AgentDetailActivity;
 import com.privonix.task.activity.MessageActivity;
+import com.privonix.task.activity.SettingActivity;
+import com.privonix.utils.PreferencesHelper;
 import com.privonix.task.main.MainActivity;
 
 import org.junit.Test;
@@ -129,6 +131,25 @@ public class ChatTest extends ChatTestBase {
         receiveFrom(AGENT_USER, COMMON_USER, "[#new_house_id#]302_!@#$%");
         waitFor(() -> shadowOf(notifications).size() == 1);
         assertEquals("[新房]", notificationText(notifications));
+    }
+
+    @Test
+    public void messagesTabFollowsTheUserLoggedInNow() {
+        saveRecord(AGENT_USER, COMMON_USER, "您好，我是李明");
+        logIn("13800000003", "user123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.utb_msg).performClick();
+        ViewPager pager = main.get().findViewById(R.id.view_pager);
+        waitFor(() -> pager.getChildCount() == 2);
+        ListView chats = pager.getChildAt(0).findViewById(R.id.lv_concern_list);
+        waitFor(() -> chats.getAdapter().getCount() == 1);
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.rl_logout).performClick();
+        waitFor(() -> PreferencesHelper.getToken().isEmpty());
+        logIn("13800000001", "admin123");
+        main.pause().resume();
+        waitFor(() -> chats.getAdapter().getCount() == 0);
     }
 
     private static String notificationText(NotificationManager notifications) {

@@ -664,7 +664,7 @@ public class MsgFragment extends Fragment {
     public List<MessageListInfo> mMessageListInfoList = new ArrayList<>();
 
     private void getRecivedMessageList(Constant.IndexReccmLoadMoreType loadMoreType) {
-        CashierRepository.getInstance(NetWorkSetting.mNetWorkState).getChatRecordChat(0, 10, username)
+        CashierRepository.getInstance(NetWorkSetting.mNetWorkState).getChatRecordChat(0, 10, PreferencesHelper.getUserId())
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(new Callback<List<MessageListInfo>>() {
@@ -675,7 +675,7 @@ public class MsgFragment extends Fragment {
 
                     @Override
                     protected void onSuccess(List<MessageListInfo> mMessageListInfoList) {
-                        if (mMessageListInfoList != null && mMessageListInfoList.size() > 0) {
+                        if (mMessageListInfoList != null) {
                             MsgFragment.this.mMessageListInfoList = mMessageListInfoList;
                             messageListAdapter.addConVersationList(MsgFragment.this.mMessageListInfoList);
                             lv_message_listView.setSelection(lv_message_listView.getBottom());

@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.privonix.R;
 import com.privonix.bean.Agent;
+import com.privonix.net.ClientHelper;
 import com.privonix.task.activity.AddAgentActivity;
 import com.privonix.task.activity.AgentDetailActivity;
 import com.privonix.task.activity.AgentListActivity;
@@ -116,6 +117,9 @@ public class AgentTest extends ChatTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3, api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size());
+        // OkHttp pools the connection that the missing file cut off halfway through its body; later
+        // tests share the client, so it goes
+        ClientHelper.getPreOkHttpClient().connectionPool().evictAll();
     }
 
     /** Pulls the list up past its end, as a finger would, until the screen has asked for more. */

@@ -68,6 +68,8 @@ public class HouseImagesSelectAdapter extends RecyclerView.Adapter<HouseImagesSe
 			if (mHouseImageBeanList.size() == 0) {
 				return;
 			}
+			// A recycled add cell reused for an image group needs its delete icon shown again.
+			iv_cancell.setVisibility(View.VISIBLE);
 			// The position is captured at bind time. updateData triggers a full rebind, which
 			// refreshes it. The cancel callback must be set before the button is tapped.
 			iv_cancell.setOnClickListener(new View.OnClickListener() {

@@ -45,6 +45,7 @@ import com.privonix.net.findhouse_api.CashierRepository;
 import com.privonix.utils.DateUtil;
 import com.privonix.utils.DialogUtils;
 import com.privonix.utils.HelperUtil;
+import com.privonix.utils.HouseStringUtil;
 import com.privonix.utils.LoadingUtil;
 import com.privonix.utils.PreferencesHelper;
 import com.privonix.utils.ToastUtil;
@@ -423,6 +424,7 @@ public class AddNewHouseActivity extends AppCompatActivity {
         // Spinner values are restored by text rather than by index. Submit reads getText(), so the
         // stored label goes back unchanged even if it is not one of the listed options.
         niceSpinner_label.setText(editinfo.getLabels());
+        niceSpinner_status.setText(HouseStringUtil.getSalseStatus(editinfo.getOnSaleStatus()));
         niceSpinner_decorate.setText(editinfo.getDecorating());
 
         niceSpinner_electricUseType.setText(editinfo.getPowerSupply());

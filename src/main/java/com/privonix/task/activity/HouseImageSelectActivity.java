@@ -261,19 +261,19 @@ public class HouseImageSelectActivity extends AppCompatActivity {
                             String strUrl = upLoadBean.url;
 
                             // Falls back to minioFilePath when url is empty and writes it back
-                            // into the bean. Entries with neither are skipped.
+                            // into the bean. The path loses its first character, e.g. "/img/a.jpg"
+                            // is stored as "img/a.jpg" like a relative url. Entries with neither
+                            // are skipped.
                             if (StringUtils.isEmptyString(strUrl) && StringUtils.isNotEmptyString(upLoadBean.minioFilePath)) {
                                 upLoadBean.url = upLoadBean.minioFilePath;
-                                strUrl = upLoadBean.minioFilePath;
+                                strUrl = upLoadBean.minioFilePath.substring(1);
                             }
 
                             if (StringUtils.isEmptyString(strUrl)) {
                                 continue;
                             }
 
-                            // Drops the first character, e.g. "/img/a.jpg" is stored as
-                            // "img/a.jpg".
-                            houseImageBean.imageUrls.add(strUrl.substring(1));
+                            houseImageBean.imageUrls.add(strUrl);
                         }
 
                         Intent intent = new Intent();

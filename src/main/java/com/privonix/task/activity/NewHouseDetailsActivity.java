@@ -564,8 +564,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
 
             }
         });
-        // fragments must already be filled by initFragment. The pager and tabs share it and take
-        // their titles from titleList.
+        // fragments must already be filled by initFragment. The pager and tabs share it.
         viewPager.setAdapter(new CatogryAdapter(getSupportFragmentManager(), fragments));
         tabLayout.setupWithViewPager(viewPager);
 
@@ -576,8 +575,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         fragments = new ArrayList<Fragment>();
         if (pictureImage==null)
             return;
-        // The title order is VR, video, image. getPageTitle indexes titleList by page position, so
-        // page 0 takes whichever of these was added first.
+        // The title order is VR, video, image. getPageTitle does not read titleList.
         if (pictureImage.vrImgs.size()>0){
             titleList.add("VR");
         }
@@ -603,8 +601,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         });
     }
     /**
-     * Pager adapter over a fixed fragment list, with page titles read from the activity's
-     * titleList.
+     * Pager adapter over a fixed fragment list.
      */
     private class CatogryAdapter extends FragmentPagerAdapter {
         List<Fragment> list;
@@ -624,9 +621,10 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
             return list.size();
         }
 
+        // The only page is the image swiper, so its title is 图片 whatever VR or video data exists.
         @Override
         public CharSequence getPageTitle(int position) {
-             return titleList.get(position);
+             return titles[2];
         }
 
         /**
@@ -744,6 +742,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
             public void onMapClick(com.amap.api.maps2d.model.LatLng latLng) {
                 Intent intent = new Intent(NewHouseDetailsActivity.this, SiteAroundLifeActivity.class);
                 intent.putExtra("tab",tabLayout1.getSelectedTabPosition());
+                intent.putExtra("newHouseInfo", mNewHouseInfo);
                 startActivity(intent);
             }
         });

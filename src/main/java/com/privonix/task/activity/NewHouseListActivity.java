@@ -101,9 +101,9 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
      */
     int mI;
     /**
-     * Paging starts at page 1 with 10 rows per page, and load-more adds 1 each time.
+     * Paging starts at page 0 with 10 rows per page, and load-more adds 1 each time.
      */
-    private int mNewHouseListCurrentPage = 1;
+    private int mNewHouseListCurrentPage = 0;
     private int mNewHouseListSize = 10;
     /**
      * Rows from all loaded pages. Null until the first successful response, and list positions
@@ -290,7 +290,7 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
                 // Runs on any dismissal: outside touch, back, a confirm button or a second tap. It
                 // restores the down arrow and grey text and clears mScreen, so the next tap opens
                 // the panel again.
-                button.setTypeface(null,Typeface.BOLD);
+                button.setTypeface(null,Typeface.NORMAL);
                 Drawable drawable = getResources().getDrawable(R.mipmap.btn_dropdown_1);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight()); //设置边界
                 button.setCompoundDrawables(null, null, drawable, null);
@@ -532,14 +532,14 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
                 }
             });
         }
-        // On every opening, column 1 is pointed back at the district children of rootDistrictTree,
-        // whatever mI holds.
-        if(areaAdapter1!= null){
+        // On every opening in the district branch, column 1 is pointed back at the district
+        // children of rootDistrictTree. The metro branch keeps its lines and stations.
+        if(areaAdapter1!= null && mI == 0){
             areaAdapter1.setDistritItemList(rootDistrictTree.getChildrens());
         }
         // Column 2 is refilled from the last tapped district, so its checks show again after
         // reopening.
-        if(areaAdapter2!=null&&districtChild != null){
+        if(areaAdapter2!=null&&districtChild != null && mI == 0){
             areaAdapter2.setDistritItemList(districtChild.getChildrens());
         }
         return view0;

@@ -57,8 +57,7 @@ public class MyHouseFragment extends Fragment {
 
     /**
      * Zero-based page index sent with mNewHouseListSize. It is reset to 0 on refresh and
-     * incremented on load-more. Only the new-house request uses it; the existing-house request
-     * always sends page 0, size 10.
+     * incremented on load-more. The existing-house request sends it too, with size 10.
      */
     private int mNewHouseListCurrentPage = 0;
     private int mNewHouseListSize = 100;
@@ -455,7 +454,7 @@ public class MyHouseFragment extends Fragment {
 
 
     /**
-     * Same request-and-merge flow as getNewHouseList, but it always asks for page 0 with size 10.
+     * Same request-and-merge flow as getNewHouseList, with size 10.
      * Unlike the new-house path, an empty LOADMORE result still reaches the adapter update.
      */
     private void getExstingHouseList(Constant.IndexReccmLoadMoreType loadMoreType){
@@ -469,7 +468,7 @@ public class MyHouseFragment extends Fragment {
         //可以把json看作是一个对象
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         CashierRepository.getInstance(NetWorkSetting.mNetWorkState)
-                .getExistingHouseList(0, 10,requestBody).
+                .getExistingHouseList(mNewHouseListCurrentPage, 10,requestBody).
                         subscribeOn(SchedulerProvider.io()).
                         observeOn(SchedulerProvider.ui())
                         .subscribe(new Callback<List<ExistingHouseInfo>>() {

@@ -257,6 +257,9 @@ public class NewHouseTest extends AppTestBase {
         assertEquals(1, ((HousePictureImage) next(activity, ImagesViewerActivity.class)
                 .getSerializableExtra("pictureImage")).vrImgs.size());
 
+        activity.findViewById(R.id.btn_VR).performClick();
+        assertEquals(0, next(activity, VRWebViewActivity.class).getIntExtra("type", -1));
+
         activity.findViewById(R.id.btn_more_infomation).performClick();
         NewHouseInfomationActivity info = start(NewHouseInfomationActivity.class, next(activity, NewHouseInfomationActivity.class));
         assertEquals("售罄", ((TextView) info.findViewById(R.id.tv_status)).getText().toString());

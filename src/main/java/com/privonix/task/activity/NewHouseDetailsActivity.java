@@ -451,7 +451,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NewHouseDetailsActivity.this, VRWebViewActivity.class);
-                intent.putExtra("type",1);
+                intent.putExtra("type",0);
                 startActivity(intent);
             }
         });

@@ -110,7 +110,11 @@ public class ExiHouseTest extends AppTestBase {
         PopupWindow popup = latestPopup();
         ListView roots = popup.getContentView().findViewById(R.id.lv_area0);
         ListView lines = popup.getContentView().findViewById(R.id.lv_area1);
-        roots.performItemClick(null, 1, 1);
+        // the metro lines come in their own reply
+        waitFor(() -> {
+            roots.performItemClick(null, 1, 1);
+            return lines.getAdapter().getCount() > 0;
+        });
         lines.performItemClick(null, 0, 0);
         popup.dismiss();
 

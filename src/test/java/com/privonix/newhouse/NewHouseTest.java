@@ -205,7 +205,11 @@ public class NewHouseTest extends AppTestBase {
         column1.performItemClick(null, 1, 1);
         assertEquals(Arrays.asList("凤岭", "东盟商务区", "埌东"), rows(column2));
 
-        column0.performItemClick(null, 1, 1);
+        // the metro lines come in their own reply
+        waitFor(() -> {
+            column0.performItemClick(null, 1, 1);
+            return rows(column1).size() == 3;
+        });
         assertEquals(Arrays.asList("1号线", "2号线", "3号线"), rows(column1));
         column1.performItemClick(null, 0, 0);
         assertEquals("石埠", rows(column2).get(0));

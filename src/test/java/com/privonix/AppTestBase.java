@@ -8,15 +8,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.privonix.backend.BackendServer;
+import com.privonix.net.ClientHelper;
 import com.privonix.task.activity.LoginByPwdActivity;
 import com.privonix.utils.PreferencesHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * Base of the app's tests: one replacement backend for the whole run (CashierService keeps the first
@@ -37,6 +41,14 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() {
         SERVER.reset();
+    }
+
+    /** Lets the replies still on their way land in this test, not in the next one's views. */
+    @After
+    public void settle() {
+        Dispatcher dispatcher = ClientHelper.getPreOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; replies arrive from OkHttp's threads. */

@@ -3,11 +3,12 @@
  * Written for this project from the app's callers (net/findhouse_api/ICashierService and the screens that
  * call it): a small HTTP server (JDK com.sun.net.httpserver) on a free port of 127.0.0.1, started in-process,
  * keeping its data in memory. Seed data and fixed data come from the data file /backend/data.json
- * (stubs/resources/backend/data.json).
+ * (stubs/resources/backend/data.json); the IP location answers from its table keyed by IP, and refuses an IP
+ * that is not in it.
  *
  * Use: new BackendServer(), start() gives the base URL ("http://127.0.0.1:<port>/") for the system property
  * privonix.baseUrl, stop() ends it, reset() puts the seed data back (tokens, SMS codes, concerns and chat
- * records are dropped too). lastSmsCode(phone) gives the code last sent to a phone. main() runs it by hand.
+ * records are dropped too). lastSmsCode(phone) gives the code last sent to a phone.
  *
  * Envelope: HTTP 200 always and a JSON body {"code":200,"msg":"操作成功","data":...}; a refusal is
  * {"code":500,"msg":"<message>"}. Each number inside data goes out as a JSON string: the app's converter
@@ -263,11 +264,6 @@ public class BackendServer {
         return smsCodes.get(phone);
     }
 
-    public static void main(String[] args) throws IOException {
-        BackendServer server = new BackendServer();
-        System.out.println("BackendServer: " + server.start());
-    }
-
     private void seed(Table table, String key) {
         for (JsonObject row : rows(key)) {
             String id = str(row, table.idField);
@@ -362,14 +358,17 @@ public class BackendServer {
             return select("districtAdcodes", row -> str(row, "cityCode").equals(city));
         });
         route("GET", "/apphj/app/position/ipLoacate", c -> {
-            JsonObject fixed = data.getAsJsonObject("ipLocation");
+            JsonObject place = data.getAsJsonObject("ipLocations").getAsJsonObject(c.query("ip"));
+            if (place == null) {
+                throw new Refused("未知的IP地址：" + c.query("ip"));
+            }
             JsonObject adInfo = new JsonObject();
             for (String field : new String[]{"nation", "province", "city", "district", "adcode"}) {
-                adInfo.add(field, fixed.get(field));
+                adInfo.add(field, place.get(field));
             }
             JsonObject location = new JsonObject();
-            location.add("lat", fixed.get("lat"));
-            location.add("lng", fixed.get("lng"));
+            location.add("lat", place.get("lat"));
+            location.add("lng", place.get("lng"));
             JsonObject result = new JsonObject();
             result.addProperty("ip", c.query("ip"));
             result.add("ad_info", adInfo);
@@ -398,35 +397,16 @@ public class BackendServer {
             return page(existingHouses.newestFirst(row -> contains(row, keyword, "name", "address", "communityName")), c, false);
         });
         route("POST", "/apphj/app/existingHouse", c -> idResult("existingHouseId", add(existingHouses, describe(c.json()))));
-        route("PUT", "/apphj/existing-house/upsert", c -> {
-            upsert(existingHouses, describe(c.json()));
-            return new JsonPrimitive(true);
-        });
         route("GET", "/apphj/app/existingHouse/([^/]+)", c -> existingHouses.get(c.group(1)));
 
         // communities
         route("GET", "/apphj/community/list", c -> page(communities.newestFirst(row -> true), c, false));
         route("POST", "/apphj/community", c -> idResult("communityId", add(communities, c.json())));
-        route("PUT", "/apphj/community/upsert", c -> {
-            upsert(communities, c.json());
-            return new JsonPrimitive(true);
-        });
         route("GET", "/apphj/community/([^/]+)", c -> communities.get(c.group(1)));
-        route("DELETE", "/apphj/community/([^/]+)", c -> delete(communities, c.group(1)));
 
         // agents
         route("GET", "/apphj/app/agent/list", c -> page(agents.newestFirst(row -> true), c, false));
         route("PUT", "/apphj/app/agent", c -> idResult("agentId", upsert(agents, c.json())));
-        route("GET", "/apphj/app/agent/([^/]+)", c -> agents.get(c.group(1)));
-        route("DELETE", "/apphj/app/agent/([^/]+)", c -> delete(agents, c.group(1)));
-        route("GET", "/apphj/agent/byPhone/([^/]+)", c -> {
-            for (JsonObject agent : agents.rows.values()) {
-                if (str(agent, "mobile").equals(c.group(1))) {
-                    return agent;
-                }
-            }
-            throw new Refused("经纪人不存在");
-        });
 
         // concerns
         route("POST", "/apphj/app/concern", c -> {

@@ -54,7 +54,10 @@ abstract class ChatTestBase extends AppTestBase {
     }
 
     static Agent agent(String agentId) {
-        return new Gson().fromJson(api("GET", "apphj/app/agent/" + agentId, null), Agent.class);
+        for (JsonElement row : api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray()) {
+            if (((JsonObject) row).get("agentId").getAsString().equals(agentId)) return new Gson().fromJson(row, Agent.class);
+        }
+        throw new AssertionError("no agent " + agentId);
     }
 
     /** The payloads of the server's chat records between the two users, oldest first. */

@@ -75,7 +75,7 @@ public class BuildingLibraryTest extends AppTestBase {
         assertEquals("images/book/504_1.jpg", extra.BuilldHouseImageBeanList.get(1).imageUrls.get(0));
         ImagesViewerFBuilldActivity viewer = open(ImagesViewerFBuilldActivity.class, toViewer);
         String shown = texts(viewer.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("2/2\n一梯两户三房户型(3)\n叠拼别墅户型(3)\n叠拼别墅户型\n1/3\n资料编号：JZ2023004"));
+        assertTrue(shown, shown.contains("2/2\n一梯两户三房户型(3)\n叠拼别墅户型(3)\n叠拼别墅户型\n1/3\n资料编号：JZ2023004\n格式：dwg"));
         assertTrue(shown, shown.contains("售价：¥129"));
     }
 

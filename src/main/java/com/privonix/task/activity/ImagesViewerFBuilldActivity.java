@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Pages through BuilldHouseImageBean groups, one fragment each, opening at the intent's "current"
- * index. The header shows the page count, book name, number and price of the visible group.
+ * index. The header shows the page count, book name, number, file suffix and price of the visible
+ * group.
  */
 public class ImagesViewerFBuilldActivity extends AppCompatActivity {
     private  TabLayout tabLayout;
@@ -126,6 +127,7 @@ public class ImagesViewerFBuilldActivity extends AppCompatActivity {
                 // The inner pager index is zero-based: inner item 0 of 4 URLs shows "1/4".
                 tv_num1.setText(pos + 1 +"/" + builldHouse.imageUrls.size());
                 tv_number.setText("资料编号："+builldHouse.builldingProject.getBookNum());
+                tv_sufixx.setText("格式："+builldHouse.builldingProject.getFileSuffx());
                 tv_price.setText("售价：¥"+builldHouse.builldingProject.getBookPrice());
             }
             @Override

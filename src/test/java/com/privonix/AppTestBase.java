@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.privonix.backend.BackendServer;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -73,6 +75,14 @@ public abstract class AppTestBase {
         ((TextView) login.findViewById(R.id.editTextPwd)).setText(password);
         login.findViewById(R.id.button_send_login).performClick();
         waitFor(() -> !PreferencesHelper.getToken().isEmpty());
+    }
+
+    /** What Glide was last asked to load into the view. */
+    protected static Object glideModel(ImageView view) throws Exception {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 
     /** All texts a view tree shows, in order. */

@@ -66,7 +66,7 @@ public class BuilldingListItemImageAdapter extends RecyclerView.Adapter<Builldin
 
         ImageView tv = holder.tv_img;
         String picid = "";
-        // Any exception while reading the picture leaves picid empty, so no image is loaded.
+        // Any exception while reading the picture leaves picid empty, so the placeholder is shown.
         try {
             picid = getPicUrl(buidProject);
         } catch (Exception e) {
@@ -78,6 +78,8 @@ public class BuilldingListItemImageAdapter extends RecyclerView.Adapter<Builldin
             // other adapters append their id whole.
             String builldingpjImgUrl = "http://img.example:5190/"+picid.substring(1);
             Glide.with(mContext).load(builldingpjImgUrl).placeholder(R.mipmap.place_holder2).into(tv);
+        } else {
+            Glide.with(mContext).load(R.mipmap.place_holder2).into(tv);
         }
     }
 
@@ -90,7 +92,7 @@ public class BuilldingListItemImageAdapter extends RecyclerView.Adapter<Builldin
         if (!picid.contains(",")) {
             return picid;
         }
-        // "a,b" gives "a"; ",b" gives "", which results in no image being loaded.
+        // "a,b" gives "a"; ",b" gives "", which results in the placeholder being shown.
         return picid.split(",")[0];
     }
 

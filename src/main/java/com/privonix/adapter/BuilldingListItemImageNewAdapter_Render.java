@@ -80,8 +80,7 @@ public class BuilldingListItemImageNewAdapter_Render
 
         RadiuImageView iv_img = holder.tv_img;
         String fileName = itemBean.getFileName();
-        // Without a file name no image request is made, and the RadiuImageView keeps whatever it
-        // showed before.
+        // Without a file name the placeholder is shown.
         if (StringUtils.isNotEmptyString(fileName)) {
             // The URL is the fixed rendering prefix, then the file name, then ".jpg". For example,
             // file "B" gives a URL ending in "%5CB.jpg".
@@ -90,6 +89,8 @@ public class BuilldingListItemImageNewAdapter_Render
             Glide.with(mContext).load(path)
                     .placeholder(R.mipmap.place_holder2)
                     .into(iv_img);
+        } else {
+            Glide.with(mContext).load(R.mipmap.place_holder2).into(iv_img);
         }
     }
 

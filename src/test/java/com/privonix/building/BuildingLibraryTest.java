@@ -80,13 +80,14 @@ public class BuildingLibraryTest extends AppTestBase {
     }
 
     @Test
-    public void bookFiltersNarrowTheListEvenToNothing() {
+    public void bookFiltersNarrowTheListEvenToNothing() throws Exception {
         BuilldingCollectionListActivity list = open(BuilldingCollectionListActivity.class, new Intent().putExtra("bookType", 1));
         RecyclerView books = list.findViewById(R.id.rv_builldpj_content);
         TextView count = list.findViewById(R.id.tv_pj_num);
         waitFor(() -> books.getChildCount() == 2);
         clickText(list.findViewById(R.id.rv_menu0), "pdf");
-        waitFor(() -> count.getText().toString().equals("1"));
+        waitFor(() -> count.getText().toString().equals("1") && books.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(books.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
         clickText(list.findViewById(R.id.rv_menu1), "高层住宅");
         waitFor(() -> count.getText().toString().equals("0"));
         assertEquals(0, books.getAdapter().getItemCount());
@@ -128,13 +129,14 @@ public class BuildingLibraryTest extends AppTestBase {
     }
 
     @Test
-    public void aFilterChangeAfterLoadingMoreStartsAgainAtTheFirstPage() {
+    public void aFilterChangeAfterLoadingMoreStartsAgainAtTheFirstPage() throws Exception {
         BuilldingCollectionListNewActivity plans = open(BuilldingCollectionListNewActivity.class, new Intent());
         RecyclerView planRows = plans.findViewById(R.id.rv_builldpj_content);
         waitFor(() -> planRows.getAdapter().getItemCount() == 7);
         loadMore(plans);
-        choose(plans.findViewById(R.id.spinner_building_prop), "住宅");
-        waitFor(() -> planRows.getAdapter().getItemCount() == 4);
+        choose(plans.findViewById(R.id.spinner_building_prop), "酒店");
+        waitFor(() -> planRows.getAdapter().getItemCount() == 1 && planRows.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(planRows.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
 
         BuilldingCollectionListNewActivity_Rendering renders = open(BuilldingCollectionListNewActivity_Rendering.class, new Intent());
         RecyclerView renderRows = renders.findViewById(R.id.rv_builldpj_content);
@@ -144,8 +146,9 @@ public class BuildingLibraryTest extends AppTestBase {
         renders.findViewById(R.id.btn_search).performClick();
         waitFor(() -> renderRows.getAdapter().getItemCount() == 3);
         loadMore(renders);
-        choose(renders.findViewById(R.id.spinner_building_prop), "住宅");
-        waitFor(() -> renderRows.getAdapter().getItemCount() == 1);
+        choose(renders.findViewById(R.id.spinner_building_prop), "幼儿园");
+        waitFor(() -> renderRows.getAdapter().getItemCount() == 1 && renderRows.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(renderRows.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 public class ViewersTest extends AppTestBase {
@@ -55,14 +54,6 @@ public class ViewersTest extends AppTestBase {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < tabLayout.getTabCount(); i++) sb.append(tabLayout.getTabAt(i).getText()).append(' ');
         return sb.toString().trim();
-    }
-
-    /** The address Glide was asked to load into the view. */
-    private static Object glideModel(ImageView view) throws Exception {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     @Test

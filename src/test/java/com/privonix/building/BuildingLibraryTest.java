@@ -156,6 +156,7 @@ public class BuildingLibraryTest extends AppTestBase {
         BuildingStandardIndexActivity index = open(BuildingStandardIndexActivity.class, new Intent());
         waitFor(() -> texts(index.getWindow().getDecorView()).contains("住宅设计规范 GB 50096-2011"));
         assertTrue(texts(index.getWindow().getDecorView()).contains("建筑专业\n结构专业\n给排水\n暖通专业\n电气专业\n>\n住宅设计规范"));
+        pageOnAndBack(index, index.getWindow().getDecorView().findViewById(R.id.lv_concern_list));
         clickRow(index.getWindow().getDecorView().findViewById(R.id.lv_concern_list), 0);
         Intent toCatalogue = next(index);
         assertEquals(1, toCatalogue.getIntExtra("type", 0));
@@ -164,6 +165,7 @@ public class BuildingLibraryTest extends AppTestBase {
         BuildingStanRuleCatalogListActivity catalogue = open(BuildingStanRuleCatalogListActivity.class, toCatalogue);
         waitFor(() -> texts(catalogue.getWindow().getDecorView()).contains("3 基本规定"));
         assertTrue(texts(catalogue.getWindow().getDecorView()).startsWith("住宅设计规范 GB 50096-2011\n"));
+        pageOnAndBack(catalogue, catalogue.findViewById(R.id.lv_new_hous_list));
         clickRow(catalogue.findViewById(R.id.lv_new_hous_list), 1);
         Intent toArticle = next(catalogue);
         assertEquals(902L, toArticle.getLongExtra("dirId", 0));
@@ -232,6 +234,16 @@ public class BuildingLibraryTest extends AppTestBase {
         RefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
         assertTrue(refreshLayout.autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A list of 21 rows shows 20, load-more appends the 21st and refresh goes back to page 1. */
+    private static void pageOnAndBack(Activity activity, ListView list) {
+        assertEquals(20, list.getAdapter().getCount());
+        loadMore(activity);
+        waitFor(() -> list.getAdapter().getCount() == 21);
+        assertTrue(((RefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> list.getAdapter().getCount() == 20);
     }
 
     private static String html(WebView webView) {

@@ -49,7 +49,7 @@ public class BuildingStanRuleCatalogListActivity extends AppCompatActivity imple
     long mParentId;
     ListView listView;
 
-    private List<RuleCatalog> mRuleCatalogInfoList;
+    private List<RuleCatalog> mRuleCatalogInfoList = new ArrayList<>();
 
     // 是否滚动topView
     boolean mCanScroll = false;
@@ -157,9 +157,9 @@ public class BuildingStanRuleCatalogListActivity extends AppCompatActivity imple
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Only the page counter is reset and the header closes after 100 ms. The list is
-                // not fetched again here.
+                // Pull-to-refresh reloads from the first page. The header closes after 100 ms.
                 mNewHouseListCurrentPage = 0;
+                getDocDetailList();
                 refreshlayout.finishRefresh(100);
             }
         });
@@ -168,8 +168,9 @@ public class BuildingStanRuleCatalogListActivity extends AppCompatActivity imple
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter is not passed to the request, which always sends 1 and 20.
+                // Asks for the next page, which onSuccess appends to the list.
                 mNewHouseListCurrentPage++;
+                getDocDetailList();
                 refreshlayout.finishLoadMore(100);
 
             }
@@ -178,11 +179,13 @@ public class BuildingStanRuleCatalogListActivity extends AppCompatActivity imple
 
     /**
      * Fetches the entries for mParentId and mType, both taken from the launching intent. Results
-     * are delivered on the ui scheduler, so adapter updates run on the main thread.
+     * are delivered on the ui scheduler, so adapter updates run on the main thread. The counter
+     * counts pages from 0 and the server from 1.
      */
     void getDocDetailList() {
+        int page = mNewHouseListCurrentPage;
         CashierRepository.getInstance(NetWorkSetting.mNetWorkState)
-                .getBuildingStanDoccCatalogList(1, 20, mParentId, mType)
+                .getBuildingStanDoccCatalogList(page + 1, 20, mParentId, mType)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(new Callback<List<RuleCatalog>>() {
@@ -196,8 +199,11 @@ public class BuildingStanRuleCatalogListActivity extends AppCompatActivity imple
                         // A null or empty result keeps whatever the list and adapter already held.
                         if (mRuleCatalogs != null && mRuleCatalogs.size() > 0) {
                             // The source list is kept so clicks can recover the RuleCatalog at the
-                            // tapped position.
-                            mRuleCatalogInfoList = mRuleCatalogs;
+                            // tapped position. Page 0 replaces it and later pages are appended.
+                            if (page == 0) {
+                                mRuleCatalogInfoList.clear();
+                            }
+                            mRuleCatalogInfoList.addAll(mRuleCatalogs);
                             List<BuildingStanDoccDir> list = new ArrayList<>();
                             for (RuleCatalog mRuleCatalog : mRuleCatalogInfoList) {
                                 BuildingStanDoccDir model = new BuildingStanDoccDir();

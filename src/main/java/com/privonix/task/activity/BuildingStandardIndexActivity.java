@@ -60,6 +60,8 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
      * non-empty results are ever stored.
      */
     Map<Integer, List<BuildingStanDoccDir>> mBuildingStanDoccDirMap = new HashMap<>();
+    /** The last page each tab asked for, keyed by page position as above. */
+    Map<Integer, Integer> mPageMap = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,8 +101,9 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh and load-more only close their indicators after 50 ms. No data is
-                // reloaded.
+                // Refresh reloads the visible tab from page 1 and load-more asks it for its next
+                // page. Both close their indicators after 50 ms.
+                loadVisibleTab(false);
                 refreshlayout.finishRefresh(50);
             }
         });
@@ -109,6 +112,7 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                loadVisibleTab(true);
                 refreshlayout.finishLoadMore(50);
 
             }
@@ -279,17 +283,30 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
     }
 
 
+    private void loadVisibleTab(boolean nextPage) {
+        // Only a tab that has asked for its first page is reloaded or paged.
+        int pos = viewPager == null ? -1 : viewPager.getCurrentItem();
+        if (mPageMap.containsKey(pos)) {
+            getDocDetailList(pos, nextPage ? mPageMap.get(pos) + 1 : 1);
+        }
+    }
+
     void getDocDetailList(int pos) {
         // Pages already loaded skip the request. If a page is recreated before its first response
         // arrives, a second request is sent.
         if (mBuildingStanDoccDirMap.containsKey(pos)) {
             return;
         }
+        getDocDetailList(pos, 1);
+    }
+
+    void getDocDetailList(int pos, int page) {
+        mPageMap.put(pos, page);
         // pos is a valid index here because the pages were built one-to-one from
         // mBuildingStanDocList.
         BuildingStanDoc doc = mBuildingStanDocList.get(pos);
         CashierRepository.getInstance(NetWorkSetting.mNetWorkState)
-                .getBuildingStanDoccDirList(1, 20, 0, doc.getDictValue())
+                .getBuildingStanDoccDirList(page, 20, 0, doc.getDictValue())
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(new Callback<List<BuildingStanDoccDir>>() {
@@ -304,9 +321,14 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
                         // page tries again.
                         if (mBuildingStanDoccDirList != null && mBuildingStanDoccDirList.size() > 0) {
 
-                            mBuildingStanDoccDirMap.put(pos, mBuildingStanDoccDirList);
+                            // Page 1 replaces the tab's rows and later pages are appended.
+                            if (page > 1 && mBuildingStanDoccDirMap.containsKey(pos)) {
+                                mBuildingStanDoccDirMap.get(pos).addAll(mBuildingStanDoccDirList);
+                            } else {
+                                mBuildingStanDoccDirMap.put(pos, mBuildingStanDoccDirList);
+                            }
 
-                            initListViewData(pos, mBuildingStanDoccDirList);
+                            initListViewData(pos, mBuildingStanDoccDirMap.get(pos));
                         }
                     }
 

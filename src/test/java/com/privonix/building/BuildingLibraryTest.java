@@ -75,18 +75,19 @@ public class BuildingLibraryTest extends AppTestBase {
         assertEquals("images/book/504_1.jpg", extra.BuilldHouseImageBeanList.get(1).imageUrls.get(0));
         ImagesViewerFBuilldActivity viewer = open(ImagesViewerFBuilldActivity.class, toViewer);
         String shown = texts(viewer.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("2/2\n一梯两户三房户型(3)\n叠拼别墅户型(3)\n叠拼别墅户型\n1/3\n资料编号：JZ2023004"));
+        assertTrue(shown, shown.contains("2/2\n一梯两户三房户型(3)\n叠拼别墅户型(3)\n叠拼别墅户型\n1/3\n资料编号：JZ2023004\n格式：dwg"));
         assertTrue(shown, shown.contains("售价：¥129"));
     }
 
     @Test
-    public void bookFiltersNarrowTheListEvenToNothing() {
+    public void bookFiltersNarrowTheListEvenToNothing() throws Exception {
         BuilldingCollectionListActivity list = open(BuilldingCollectionListActivity.class, new Intent().putExtra("bookType", 1));
         RecyclerView books = list.findViewById(R.id.rv_builldpj_content);
         TextView count = list.findViewById(R.id.tv_pj_num);
         waitFor(() -> books.getChildCount() == 2);
         clickText(list.findViewById(R.id.rv_menu0), "pdf");
-        waitFor(() -> count.getText().toString().equals("1"));
+        waitFor(() -> count.getText().toString().equals("1") && books.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(books.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
         clickText(list.findViewById(R.id.rv_menu1), "高层住宅");
         waitFor(() -> count.getText().toString().equals("0"));
         assertEquals(0, books.getAdapter().getItemCount());
@@ -128,13 +129,14 @@ public class BuildingLibraryTest extends AppTestBase {
     }
 
     @Test
-    public void aFilterChangeAfterLoadingMoreStartsAgainAtTheFirstPage() {
+    public void aFilterChangeAfterLoadingMoreStartsAgainAtTheFirstPage() throws Exception {
         BuilldingCollectionListNewActivity plans = open(BuilldingCollectionListNewActivity.class, new Intent());
         RecyclerView planRows = plans.findViewById(R.id.rv_builldpj_content);
         waitFor(() -> planRows.getAdapter().getItemCount() == 7);
         loadMore(plans);
-        choose(plans.findViewById(R.id.spinner_building_prop), "住宅");
-        waitFor(() -> planRows.getAdapter().getItemCount() == 4);
+        choose(plans.findViewById(R.id.spinner_building_prop), "酒店");
+        waitFor(() -> planRows.getAdapter().getItemCount() == 1 && planRows.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(planRows.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
 
         BuilldingCollectionListNewActivity_Rendering renders = open(BuilldingCollectionListNewActivity_Rendering.class, new Intent());
         RecyclerView renderRows = renders.findViewById(R.id.rv_builldpj_content);
@@ -144,8 +146,9 @@ public class BuildingLibraryTest extends AppTestBase {
         renders.findViewById(R.id.btn_search).performClick();
         waitFor(() -> renderRows.getAdapter().getItemCount() == 3);
         loadMore(renders);
-        choose(renders.findViewById(R.id.spinner_building_prop), "住宅");
-        waitFor(() -> renderRows.getAdapter().getItemCount() == 1);
+        choose(renders.findViewById(R.id.spinner_building_prop), "幼儿园");
+        waitFor(() -> renderRows.getAdapter().getItemCount() == 1 && renderRows.getChildCount() == 1);
+        assertEquals(R.mipmap.place_holder2, glideModel(renderRows.getChildAt(0).findViewById(R.id.iv_buillpj_img)));
     }
 
     @Test
@@ -153,6 +156,7 @@ public class BuildingLibraryTest extends AppTestBase {
         BuildingStandardIndexActivity index = open(BuildingStandardIndexActivity.class, new Intent());
         waitFor(() -> texts(index.getWindow().getDecorView()).contains("住宅设计规范 GB 50096-2011"));
         assertTrue(texts(index.getWindow().getDecorView()).contains("建筑专业\n结构专业\n给排水\n暖通专业\n电气专业\n>\n住宅设计规范"));
+        pageOnAndBack(index, index.getWindow().getDecorView().findViewById(R.id.lv_concern_list));
         clickRow(index.getWindow().getDecorView().findViewById(R.id.lv_concern_list), 0);
         Intent toCatalogue = next(index);
         assertEquals(1, toCatalogue.getIntExtra("type", 0));
@@ -161,6 +165,7 @@ public class BuildingLibraryTest extends AppTestBase {
         BuildingStanRuleCatalogListActivity catalogue = open(BuildingStanRuleCatalogListActivity.class, toCatalogue);
         waitFor(() -> texts(catalogue.getWindow().getDecorView()).contains("3 基本规定"));
         assertTrue(texts(catalogue.getWindow().getDecorView()).startsWith("住宅设计规范 GB 50096-2011\n"));
+        pageOnAndBack(catalogue, catalogue.findViewById(R.id.lv_new_hous_list));
         clickRow(catalogue.findViewById(R.id.lv_new_hous_list), 1);
         Intent toArticle = next(catalogue);
         assertEquals(902L, toArticle.getLongExtra("dirId", 0));
@@ -229,6 +234,16 @@ public class BuildingLibraryTest extends AppTestBase {
         RefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
         assertTrue(refreshLayout.autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A list of 21 rows shows 20, load-more appends the 21st and refresh goes back to page 1. */
+    private static void pageOnAndBack(Activity activity, ListView list) {
+        assertEquals(20, list.getAdapter().getCount());
+        loadMore(activity);
+        waitFor(() -> list.getAdapter().getCount() == 21);
+        assertTrue(((RefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> list.getAdapter().getCount() == 20);
     }
 
     private static String html(WebView webView) {

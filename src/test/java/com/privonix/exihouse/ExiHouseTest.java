@@ -160,6 +160,9 @@ public class ExiHouseTest extends AppTestBase {
     public void addFormCreatesHouse() {
         logIn("13800000002", "agent123");
         AddExiHouseActivity add = Robolectric.buildActivity(AddExiHouseActivity.class).setup().get();
+        add.findViewById(R.id.button_submit).performClick();
+        assertEquals("请输入项目名称", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(texts(add.getWindow().getDecorView()).contains("新建小区"));
         ((EditText) add.findViewById(R.id.et_project_name)).setText("新加小区 2室1厅");
         ((EditText) add.findViewById(R.id.et_price)).setText("12000");
         ((EditText) add.findViewById(R.id.et_amount)).setText("96");
@@ -198,11 +201,14 @@ public class ExiHouseTest extends AppTestBase {
         assertEquals(117, newCommunity.requestCode);
 
         add.findViewById(R.id.button_submit).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> "新增成功".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         List<ExistingHouseInfo> found = searchExiHouses("新加小区");
         assertEquals(1, found.size());
+        CommunityInfo community = (CommunityInfo) picked.getSerializableExtra("communityInfo");
+        assertEquals(community.getCommunityId(), found.get(0).getCommunityId());
+        assertEquals(community.getName(), found.get(0).getCommunityName());
         assertEquals("101", found.get(0).getAgentId());
-        assertEquals(((CommunityInfo) picked.getSerializableExtra("communityInfo")).getAddress(), found.get(0).getAddress());
+        assertEquals(community.getAddress(), found.get(0).getAddress());
         assertTrue(found.get(0).getPics().contains("images/b.jpg"));
         assertFalse(found.get(0).getPics().contains("images/a.jpg"));
     }
@@ -220,9 +226,9 @@ public class ExiHouseTest extends AppTestBase {
         assertTrue(texts(rows.getAdapter().getView(0, null, rows)).contains("五象湖壹号"));
         searchAndLoadMore(search, rows, keyword);
 
-        search.findViewById(R.id.tv_exihouse).performClick();
-        waitFor(() -> rows.getAdapter().getCount() == 10);
         keyword.setText("五象");
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        search.findViewById(R.id.tv_exihouse).performClick();
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertTrue(texts(rows.getAdapter().getView(0, null, rows)).contains("五象新城"));
         searchAndLoadMore(search, rows, keyword);

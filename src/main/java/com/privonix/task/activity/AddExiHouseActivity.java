@@ -236,6 +236,9 @@ public class AddExiHouseActivity extends AppCompatActivity {
         findViewById(R.id.button_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!checkNotEmpty()) {
+                    return;
+                }
                 loadingUtil.showLoading("正在上传");
 
                 if (mHouseImageBeanList != null && mHouseImageBeanList.size() > 0) {
@@ -508,7 +511,10 @@ public class AddExiHouseActivity extends AppCompatActivity {
 
         existingHouseAddInfo.setAmount(HelperUtil.getBigDecimal(et_amount.getText().toString()));
         existingHouseAddInfo.setArea(HelperUtil.getBigDecimal(et_project_area.getText().toString()));
-        existingHouseAddInfo.setCommunityName(et_project_name.getText().toString());
+        if (mCommunityInfo != null) {
+            existingHouseAddInfo.setCommunityId(mCommunityInfo.getCommunityId());
+            existingHouseAddInfo.setCommunityName(mCommunityInfo.getName());
+        }
         existingHouseAddInfo.setDecorating("1");
 
         // The spinner text is matched against the literal item strings, so renaming an item in

@@ -179,7 +179,7 @@ public class HouseSearchActivity extends AppCompatActivity {
 
         newHouseTV = findViewById(R.id.tv_newhouse);
         // Switching tab sets mType before loading, so later keystrokes and clicks use the new
-        // list. The keyword is not carried over; the reload uses an empty filter.
+        // list. The reload keeps the keyword in the box, as refresh does.
         newHouseTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class HouseSearchActivity extends AppCompatActivity {
                 // 搜索框的hint(提示)设置
                 searchEditText.setHint("请输入楼盘名称/地址");
 
-                getNewHouseList(Constant.IndexReccmLoadMoreType.REFRESH, new NewHouseSearchInfo());
+                getHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
 
             }
         });
@@ -205,7 +205,7 @@ public class HouseSearchActivity extends AppCompatActivity {
                 // 搜索框的hint(提示)设置
                 searchEditText.setHint("请输入小区/商圈/地铁");
 
-                getExiHouseList(Constant.IndexReccmLoadMoreType.REFRESH, new ExiHouseSearchInfo());
+                getHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
             }
         });
 

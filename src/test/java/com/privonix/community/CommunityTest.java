@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.google.android.material.tabs.TabLayout;
 import com.privonix.AppTestBase;
 import com.privonix.R;
 import com.privonix.bean.CommunityInfo;
@@ -77,15 +78,17 @@ public class CommunityTest extends AppTestBase {
     }
 
     @Test
-    public void browsingRowOpensDetailsOfTheCommunity() {
+    public void browsingRowOpensDetailsOfTheCommunity() throws IOException {
+        call("POST", "apphj/community", "{\"name\":\"无图小区\",\"pics\":\"{\\\"images\\\":[]}\"}");
         CommunityListActivity list = Robolectric.buildActivity(CommunityListActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.lv_new_hous_list);
-        waitFor(() -> rows.getCount() == 3);
-        rows.performItemClick(null, 2, 2);
+        waitFor(() -> rows.getCount() == 4);
+        // a community without images still gets its one gallery page, titled
+        TabLayout gallery = details(list, rows, 0).findViewById(R.id.tablayout);
+        waitFor(() -> gallery.getTabCount() == 1);
+        assertEquals("图片", gallery.getTabAt(0).getText());
 
-        Intent started = shadowOf(list).getNextStartedActivity();
-        assertEquals(CommunityDetailsActivity.class.getName(), started.getComponent().getClassName());
-        CommunityDetailsActivity details = Robolectric.buildActivity(CommunityDetailsActivity.class, started).setup().get();
+        CommunityDetailsActivity details = details(list, rows, 3);
         // "共3张" counts the pictures of the record getCommunityInfo answers with
         waitFor(() -> texts(details.getWindow().getDecorView()).contains("共3张"));
         assertTrue(texts(details.getWindow().getDecorView()).contains("凤岭山语城"));
@@ -93,7 +96,17 @@ public class CommunityTest extends AppTestBase {
         details.findViewById(R.id.btn_more_infomation).performClick();
         Intent more = shadowOf(details).getNextStartedActivity();
         NewHouseInfomationActivity info = Robolectric.buildActivity(NewHouseInfomationActivity.class, more).setup().get();
-        assertTrue(texts(info.getWindow().getDecorView()).contains("南宁市青秀区凤岭北路18号"));
+        String shown = texts(info.getWindow().getDecorView());
+        for (String text : new String[]{"南宁市青秀区凤岭北路18号", "在售", "南宁凤岭置业有限公司", "万科物业", "2.8元/㎡/月", "35%", "1200个"}) {
+            assertTrue(text, shown.contains(text));
+        }
+    }
+
+    private static CommunityDetailsActivity details(CommunityListActivity list, ListView rows, int position) {
+        rows.performItemClick(null, position, position);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommunityDetailsActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(CommunityDetailsActivity.class, started).setup().get();
     }
 
     @Test

@@ -452,7 +452,15 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CommunityDetailsActivity.this, NewHouseInfomationActivity.class);
-                intent.putExtra("newHouseInfo", new Gson().fromJson(new Gson().toJson(communityInfo), NewHouseInfo.class));
+                // Fields of the same name carry over through Gson; those named otherwise are set here.
+                NewHouseInfo newHouseInfo = new Gson().fromJson(new Gson().toJson(communityInfo), NewHouseInfo.class);
+                newHouseInfo.setOnSaleStatus(communityInfo.getSalesStatus());
+                newHouseInfo.setPropertyDeveloper(communityInfo.getDevelopers());
+                newHouseInfo.setPropertyManagementName(communityInfo.getPropertyCompany());
+                newHouseInfo.setPropertyManagementFee(communityInfo.getPropertyFee());
+                newHouseInfo.setGreeningRatio(HelperUtil.getBigDecimal(String.valueOf(communityInfo.getGreeningRate()).replace("%", "")));
+                newHouseInfo.setParkingSituation(communityInfo.getParkingLots());
+                intent.putExtra("newHouseInfo", newHouseInfo);
                 startActivity(intent);
             }
         });
@@ -549,13 +557,8 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             return;
         }
 
-        // Titles are added in the fixed order VR, video, images, skipping any empty category.
-        if (pictureImage.vrImgs.size() > 0)
-            titleList.add("VR");
-        if (pictureImage.vedios.size() > 0)
-            titleList.add("视频");
-        if (pictureImage.images.size() > 0)
-            titleList.add("图片");
+        // One title for the one page below.
+        titleList.add("图片");
 
         SwiperImageFragment fragment = new SwiperImageFragment(pictureImage.images);
         fragments.add(fragment);

@@ -259,6 +259,10 @@ public class NewHouseInfo implements Serializable {
         this.powerSupply = powerSupply;
     }
 
+    public String getHeatingSupply() {
+        return heatingSupply;
+    }
+
     public void setHeatingSupply(String heatingSupply) {
         this.heatingSupply = heatingSupply;
     }

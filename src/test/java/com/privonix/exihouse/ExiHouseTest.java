@@ -141,6 +141,7 @@ public class ExiHouseTest extends AppTestBase {
         assertEquals(ExiHouseInfomationActivity.class.getName(), more.getComponent().getClassName());
         Activity info = Robolectric.buildActivity(ExiHouseInfomationActivity.class, more).setup().get();
         assertTrue(texts(info.getWindow().getDecorView()).contains("普通"));
+        assertEquals("在售", ((TextView) info.findViewById(R.id.tv_status)).getText().toString());
 
         details.findViewById(R.id.btn_concern).performClick();
         ShadowActivity.IntentForResult login = shadowOf(details).getNextStartedActivityForResult();

@@ -375,7 +375,9 @@ public class NewHouseTest extends AppTestBase {
     @Test
     public void editKeepsTheSaleStatusAndDeleteRemovesTheHouse() {
         logIn("13800000002", "agent123");
-        AddNewHouseActivity edit = start(AddNewHouseActivity.class, new Intent().putExtra("info", repo().getNewhouse("301").blockingFirst()));
+        NewHouseInfo house = repo().getNewhouse("301").blockingFirst();
+        house.setHeatingSupply("民用");
+        AddNewHouseActivity edit = start(AddNewHouseActivity.class, new Intent().putExtra("info", house));
         assertEquals("编辑房源", ((TextView) edit.findViewById(R.id.tv_page_title)).getText().toString());
         TextView price = edit.findViewById(R.id.et_price);
         assertEquals("22000", price.getText().toString());
@@ -385,6 +387,7 @@ public class NewHouseTest extends AppTestBase {
         NewHouseInfo stored = repo().getNewhouse("301").blockingFirst();
         assertEquals(23000, stored.getPrice().intValue());
         assertEquals(1, stored.getOnSaleStatus());
+        assertEquals("民用", stored.getHeatingSupply());
         assertEquals(2, JsonUtil.getRoomTypeByJson(stored).size());
 
         AddNewHouseActivity delete = start(AddNewHouseActivity.class, new Intent().putExtra("info", stored));
@@ -470,6 +473,10 @@ public class NewHouseTest extends AppTestBase {
         newHouses.performItemClick(null, 0, 0);
         Intent edit = next(main, AddNewHouseActivity.class);
         assertEquals("306", ((NewHouseInfo) edit.getSerializableExtra("info")).getNewHouseId());
+        // back from the edit, the list reloads from the first page, with the house added meanwhile
+        repo().addNewHouse(json(Collections.singletonMap("name", "新房7"))).blockingFirst();
+        shadowOf(main).receiveResult(edit, Activity.RESULT_OK, new Intent());
+        waitFor(() -> newHouses.getAdapter().getCount() == 7);
         exiHouses.performItemClick(null, 10, 10);
         assertEquals("401", next(main, ExiHouseDetailsActivity.class).getStringExtra("mHouseId"));
     }

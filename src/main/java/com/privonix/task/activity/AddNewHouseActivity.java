@@ -429,6 +429,7 @@ public class AddNewHouseActivity extends AppCompatActivity {
 
         niceSpinner_electricUseType.setText(editinfo.getPowerSupply());
         niceSpinner_waterUseType.setText(editinfo.getWaterSupply());
+        niceSpinner_heating_supply_type.setText(editinfo.getHeatingSupply());
 
         et_age.setText(editinfo.getPeriod());
 

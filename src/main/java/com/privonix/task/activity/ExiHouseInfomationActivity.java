@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.privonix.R;
 import com.privonix.bean.ExistingHouseInfo;
+import com.privonix.utils.HelperUtil;
+import com.privonix.utils.HouseStringUtil;
 
 /**
  * 楼盘详情
@@ -100,7 +102,7 @@ public class ExiHouseInfomationActivity extends AppCompatActivity{
             btn_house_label.setText(exi_info.getLabelsStr());
             // Placeholder; the developer is not taken from exi_info.
             tv_developer.setText("--");
-            tv_status.setText(exi_info.getOnSaleStatus());
+            tv_status.setText(HouseStringUtil.getSalseStatus(HelperUtil.getInt(exi_info.getOnSaleStatus())));
             // The price gets the unit 元/平 (yuan per square metre) appended.
             tv_price.setText(exi_info.getPrice() + "元/平");
             tv_opendate.setText(exi_info.getUplineTime());

@@ -529,6 +529,7 @@ public class MyHouseFragment extends Fragment {
 
         // Reloads the first page of new houses after any returning activity. requestCode and
         // resultCode are not checked, so a cancel also triggers a reload.
+        mNewHouseListCurrentPage = 0;
         getNewHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
     }
 

@@ -117,6 +117,8 @@ public class ExiHouseTest extends AppTestBase {
         });
         lines.performItemClick(null, 0, 0);
         popup.dismiss();
+        TextView area = list.findViewById(R.id.bt_screen_area);
+        assertFalse(area.getTypeface() != null && area.getTypeface().isBold());
 
         list.findViewById(R.id.bt_screen_area).performClick();
         assertTrue(latestPopup().isShowing());

@@ -297,7 +297,7 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onDismiss() {
-                screenButton.setTypeface(null, Typeface.BOLD);
+                screenButton.setTypeface(null, Typeface.NORMAL);
                 Drawable drawable_down = getResources().getDrawable(R.mipmap.btn_dropdown_1);
                 drawable_down.setBounds(0, 0, drawable_down.getMinimumWidth(), drawable_down.getMinimumHeight());
                 screenButton.setCompoundDrawables(null, null, drawable_down, null);
@@ -530,14 +530,10 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
             });
         }
 
-        // Every open reloads column 1 with the data of the root row last picked, and column 2 with
-        // the children of the district last picked in district mode.
-        if (areaAdapter1 != null) {
-            if (mI == 0) {
-                areaAdapter1.setDistritItemList(rootDistrictTree.getChildrens());
-            } else {
-                areaAdapter1.setMetroItemList(metroList);
-            }
+        // Every open in district mode reloads column 1 with the district children of the root, and
+        // column 2 with the children of the district last picked. Metro mode keeps its lines.
+        if (areaAdapter1 != null && mI == 0) {
+            areaAdapter1.setDistritItemList(rootDistrictTree.getChildrens());
         }
         if (areaAdapter2 != null && mI == 0 && districtChild != null) {
             areaAdapter2.setDistritItemList(districtChild.getChildrens());

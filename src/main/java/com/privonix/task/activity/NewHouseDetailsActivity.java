@@ -564,7 +564,8 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
 
             }
         });
-        // fragments must already be filled by initFragment. The pager and tabs share it.
+        // fragments must already be filled by initFragment. The pager and tabs share it and take
+        // their titles from titleList.
         viewPager.setAdapter(new CatogryAdapter(getSupportFragmentManager(), fragments));
         tabLayout.setupWithViewPager(viewPager);
 
@@ -575,16 +576,8 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         fragments = new ArrayList<Fragment>();
         if (pictureImage==null)
             return;
-        // The title order is VR, video, image. getPageTitle does not read titleList.
-        if (pictureImage.vrImgs.size()>0){
-            titleList.add("VR");
-        }
-        if (pictureImage.vedios.size()>0){
-            titleList.add("视频");
-        }
-        if (pictureImage.images.size()>0){
-            titleList.add("图片");
-        }
+        // One title for the one page below.
+        titleList.add("图片");
         // The pager holds a single page, the image swiper. Tapping an image opens the full viewer
         // with all picture data.
         SwiperImageFragment swiperImageFragment = new SwiperImageFragment(pictureImage.images);
@@ -601,7 +594,8 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         });
     }
     /**
-     * Pager adapter over a fixed fragment list.
+     * Pager adapter over a fixed fragment list, with page titles read from the activity's
+     * titleList.
      */
     private class CatogryAdapter extends FragmentPagerAdapter {
         List<Fragment> list;
@@ -621,10 +615,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
             return list.size();
         }
 
-        // The only page is the image swiper, so its title is 图片 whatever VR or video data exists.
         @Override
         public CharSequence getPageTitle(int position) {
-             return titles[2];
+             return titleList.get(position);
         }
 
         /**

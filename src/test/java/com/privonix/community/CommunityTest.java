@@ -97,7 +97,7 @@ public class CommunityTest extends AppTestBase {
         Intent more = shadowOf(details).getNextStartedActivity();
         NewHouseInfomationActivity info = Robolectric.buildActivity(NewHouseInfomationActivity.class, more).setup().get();
         String shown = texts(info.getWindow().getDecorView());
-        for (String text : new String[]{"南宁市青秀区凤岭北路18号", "在售", "南宁凤岭置业有限公司", "万科物业", "2.8元/㎡/月", "35%", "1200个"}) {
+        for (String text : new String[]{"[青秀区]凤岭北路18号", "在售", "南宁凤岭置业有限公司", "万科物业", "2.8元/㎡/月", "35%", "1200个"}) {
             assertTrue(text, shown.contains(text));
         }
     }

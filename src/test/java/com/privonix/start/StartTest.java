@@ -203,6 +203,11 @@ public class StartTest extends AppTestBase {
         RecyclerView exiHouses = main.findViewById(R.id.rv_exihouse);
         waitFor(() -> newHouses.getAdapter().getItemCount() == 10 && exiHouses.getAdapter().getItemCount() == 6);
         assertTrue(texts(exiHouses).contains("学区,地铁,商场"));
+        // the sixth card is the seed house 306, whose district comes from its address
+        RecyclerView.Adapter cards = newHouses.getAdapter();
+        RecyclerView.ViewHolder card = cards.createViewHolder(newHouses, 0);
+        cards.bindViewHolder(card, 5);
+        assertEquals(" |兴宁区", ((TextView) card.itemView.findViewById(R.id.tv_item_comm_location)).getText().toString());
 
         ((RefreshLayout) main.findViewById(R.id.rl_recomm_new_house)).autoLoadMore();
         waitFor(() -> newHouses.getAdapter().getItemCount() == 11);

@@ -458,7 +458,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                 newHouseInfo.setPropertyDeveloper(communityInfo.getDevelopers());
                 newHouseInfo.setPropertyManagementName(communityInfo.getPropertyCompany());
                 newHouseInfo.setPropertyManagementFee(communityInfo.getPropertyFee());
-                newHouseInfo.setGreeningRatio(HelperUtil.getBigDecimal(String.valueOf(communityInfo.getGreeningRate()).replace("%", "")));
+                newHouseInfo.setGreeningRatio(HelperUtil.getBigDecimal(communityInfo.getGreeningRate()));
                 newHouseInfo.setParkingSituation(communityInfo.getParkingLots());
                 intent.putExtra("newHouseInfo", newHouseInfo);
                 startActivity(intent);

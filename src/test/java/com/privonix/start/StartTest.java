@@ -92,7 +92,8 @@ public class StartTest extends AppTestBase {
         assertTrue(fragment(main, "MsgFragment").isAdded());
         assertTrue(fragment(main, "MsgFragment").isHidden());
         assertTrue(((UIToggleButton) main.findViewById(R.id.utb_car)).isChecked());
-        waitFor(() -> PreferencesHelper.getUserType().isEmpty());
+        waitFor(() -> "关注".equals(texts(main.findViewById(R.id.utb_myhouse)).trim()));
+        assertEquals("", PreferencesHelper.getUserType());
         assertEquals("", PreferencesHelper.getToken());
         assertEquals("", PreferencesHelper.getUserId());
     }
@@ -120,13 +121,10 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void fourthTabShowsMyHousesForAnAgent() {
-        ActivityController<MainActivity> controller = launch();
-        MainActivity main = controller.get();
+        MainActivity main = launch().get();
         logInThroughTheFourthTab(main, "13800000002", "agent123");
-        waitFor(() -> "agent".equals(PreferencesHelper.getUserType()));
-        controller.pause().resume(); // the label follows the stored type in onResume
-
-        assertEquals("我的房源", texts(main.findViewById(R.id.utb_myhouse)).trim());
+        waitFor(() -> "我的房源".equals(texts(main.findViewById(R.id.utb_myhouse)).trim()));
+        assertEquals("agent", PreferencesHelper.getUserType());
         main.findViewById(R.id.utb_myhouse).performClick();
         assertTrue(fragment(main, "MyHouseFragment").isVisible());
         assertNull(fragment(main, "HotFragment"));

@@ -118,10 +118,7 @@ public class MainActivity extends AppCompatActivity {
 
         checkIsTokenVaild();//验证token是否有效
 
-        if (PreferencesHelper.getUserType().equals("sys_user") || PreferencesHelper.getUserType().equals("agent"))
-            utb_myhouse.setText("我的房源");
-        else
-            utb_myhouse.setText("关注");
+        setMyHouseTabText();
     }
 
     @Override
@@ -129,12 +126,18 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
 
         // Repeated from onCreate because the user type can change while this screen is in the
-        // background, for example after getUserInfo stores a new role.
+        // background, for example after another screen logs in or out.
+        setMyHouseTabText();
+    }
+
+    /**
+     * 第四个tab：经纪人和管理员为“我的房源”，其他为“关注”
+     */
+    private void setMyHouseTabText() {
         if (PreferencesHelper.getUserType().equals("sys_user") || PreferencesHelper.getUserType().equals("agent"))
             utb_myhouse.setText("我的房源");
         else
             utb_myhouse.setText("关注");
-
     }
 
 
@@ -158,12 +161,13 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     protected void onSuccess(Boolean isValid) {
                         // An invalid token and a failed check both clear the token, user id,
-                        // nickname and phone. The avatar and user type stay stored.
+                        // nickname, phone and user type. The avatar stays stored.
                         if (!isValid) {
                             PreferencesHelper.saveToken("");
                             PreferencesHelper.saveUserId("");
                             PreferencesHelper.saveNickName("");
                             PreferencesHelper.saveUserPhone("");
+                            PreferencesHelper.saveUserType("");
                         }
                     }
 
@@ -174,11 +178,13 @@ public class MainActivity extends AppCompatActivity {
                         PreferencesHelper.saveUserId("");
                         PreferencesHelper.saveNickName("");
                         PreferencesHelper.saveUserPhone("");
+                        PreferencesHelper.saveUserType("");
                     }
 
                     @Override
                     protected void onFinish() {
                         Log.d("onFinish", "");
+                        setMyHouseTabText();
                     }
                 });
     }
@@ -557,6 +563,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     protected void onFinish() {
                         Log.d("onFinish", "");
+                        setMyHouseTabText();
                     }
                 });
     }

@@ -121,8 +121,10 @@ public class ChatTest extends ChatTestBase {
 
         notifications.cancelAll();
         ActivityController<MessageActivity> chat = Robolectric.buildActivity(MessageActivity.class, open).setup();
+        assertEquals("李明", ((TextView) chat.get().findViewById(R.id.tv_to_agent_name)).getText().toString());
         ListView messages = chat.get().findViewById(R.id.lv_message_content);
         waitFor(() -> messages.getAdapter().getCount() == 1);
+        receiveFrom("1", COMMON_USER, "另一位的消息"); // stays out of this chat
         receiveFrom(AGENT_USER, COMMON_USER, "[#img#]images/a.png_!@#$%");
         waitFor(() -> messages.getAdapter().getCount() == 2);
         assertEquals(0, shadowOf(notifications).size());

@@ -193,6 +193,10 @@ public class MessageActivity extends AppCompatActivity {
             public void onMessageReceived(List<EMMessage> messages) {
                 Log.e("reciveMsg", messages.toString());
                 for (EMMessage message : messages) {
+                    //只显示当前聊天对象发来的消息
+                    if (!toChatUsername.equals(message.getFrom())) {
+                        continue;
+                    }
                     //获取消息内容
                     Log.e("reciveMsg", ((EMTextMessageBody) message.getBody()).getMessage());
                     runOnUiThread(new Runnable() {
@@ -321,9 +325,11 @@ public class MessageActivity extends AppCompatActivity {
                 return true;
             }
         });
-        //显示经纪人信息
+        //显示经纪人信息，没有经纪人时显示对方昵称
         if (mAgent != null) {
             tv_to_agent_name.setText(mAgent.getName());
+        } else {
+            tv_to_agent_name.setText(getIntent().getStringExtra("toUserAPPNickName"));
         }
 
         et_imput_msg.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -431,6 +431,7 @@ public class MsgFragment extends Fragment {
                     //点击联系，跳转对话页
                     Intent intent = new Intent(getContext(), MessageActivity.class);
                     intent.putExtra("toChatUsername", mMessageListInfoList.get(i).getToUserId());
+                    intent.putExtra("toUserAPPNickName", mMessageListInfoList.get(i).getToUserAPPNickName());
                     startActivity(intent);
                 }
             });

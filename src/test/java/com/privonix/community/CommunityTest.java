@@ -27,6 +27,7 @@ import com.privonix.task.activity.CommunityDetailsActivity;
 import com.privonix.task.activity.CommunityListActivity;
 import com.privonix.task.activity.ExiHouseDetailsActivity;
 import com.privonix.task.activity.HouseImageSelectActivity;
+import com.privonix.task.activity.MessageActivity;
 import com.privonix.task.activity.MyConcernsActivity;
 import com.privonix.task.activity.NewHouseInfomationActivity;
 import com.privonix.utils.PreferencesHelper;
@@ -112,6 +113,26 @@ public class CommunityTest extends AppTestBase {
         assertEquals(2, pager.getCurrentItem());
         ListView rows = listWithRows(pager);
         assertEquals("五象新城", ((CommunityInfo) rows.getItemAtPosition(0)).getName());
+    }
+
+    @Test
+    public void chatFromTheCommunityAfterLoginSendsNoHouseCard() {
+        CommunityDetailsActivity details = Robolectric.buildActivity(CommunityDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityDetailsActivity.class)
+                        .putExtra("mHouseId", "202").putExtra("communityInfo", community("202"))).setup().get();
+        ListView agents = details.findViewById(R.id.lv_agent_list);
+        waitFor(() -> agents.getCount() > 0);
+        details.findViewById(R.id.button_msg).performClick();
+        Intent login = shadowOf(details).getNextStartedActivity();
+        logIn("13800000003", "user123");
+        shadowOf(details).receiveResult(login, Activity.RESULT_OK, null);
+        agents.getAdapter().getView(0, null, agents).findViewById(R.id.iv_agent_msg).performClick();
+        details.findViewById(R.id.button_msg).performClick();
+        for (int i = 0; i < 3; i++) {
+            Intent chat = shadowOf(details).getNextStartedActivity();
+            assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+            assertFalse(chat.hasExtra("new_house_id"));
+        }
     }
 
     @Test

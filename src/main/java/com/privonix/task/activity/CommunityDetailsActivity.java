@@ -407,7 +407,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                     Agent agent = mAgentList.get(0);
                     Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
                     intent.putExtra("agent", agent);
-                    intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
                     startActivity(intent);
                 }
             }
@@ -1010,7 +1009,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             Agent agent = mAgentList.get(0);
             Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
             intent.putExtra("agent", agent);
-            intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
             startActivity(intent);
         }
     }
@@ -1114,7 +1112,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                                     Agent agent = mAgentList.get(position);
                                     Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
                                     intent.putExtra("agent", agent);
-                                    intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
                                     startActivity(intent);
                                 }
                             });

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 public class AgentTest extends ChatTestBase {
 
@@ -105,21 +107,30 @@ public class AgentTest extends ChatTestBase {
     }
 
     @Test
-    public void missingOrFailedUploadTakesTheLoadingDown() {
+    public void emptyFormIsRefusedAndAMissingOrFailedUploadAsksWhetherToGoOn() {
         AddAgentActivity activity = Robolectric.buildActivity(AddAgentActivity.class).setup().get();
+        activity.findViewById(R.id.button_submit).performClick();
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(Collections.singletonList(refused), ShadowDialog.getShownDialogs()); // no loading
         fill(activity);
         activity.findViewById(R.id.button_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Dialog loading = ShadowDialog.getShownDialogs().get(1);
+        AlertDialog missing = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(loading.isShowing());
+        assertTrue(missing != refused && missing.isShowing());
+        missing.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         pickImage(activity, "/no/such/photo.jpg");
         activity.findViewById(R.id.button_submit).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(loading.isShowing());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != missing);
+        assertFalse(loading.isShowing());
         assertEquals(3, api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size());
         // OkHttp pools the connection that the missing file cut off halfway through its body; later
-        // tests share the client, so it goes
+        // requests share the client, so it goes
         ClientHelper.getPreOkHttpClient().connectionPool().evictAll();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size() == 4);
     }
 
     /** Pulls the list up past its end, as a finger would, until the screen has asked for more. */

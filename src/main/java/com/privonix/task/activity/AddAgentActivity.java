@@ -160,6 +160,9 @@ public class AddAgentActivity extends AppCompatActivity {
         findViewById(R.id.button_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!checkNotEmpty()) {
+                    return;
+                }
                 //先上传图片，再提交经纪人信息
                 loadingUtil.showLoading("正在上传图片...");
                 uploadImage();
@@ -168,8 +171,8 @@ public class AddAgentActivity extends AppCompatActivity {
     }
 
     private void uploadImage() {
-        // With no image selected, nothing is uploaded and the agent info is not submitted.
-        if (ImagesPaths == null || ImagesPaths.size() == 0) { loadingUtil.dismissLoading(); return; }
+        // With no image selected, nothing is uploaded and UloadImgFailure asks whether to go on.
+        if (ImagesPaths == null || ImagesPaths.size() == 0) { loadingUtil.dismissLoading(); UloadImgFailure(); return; }
         // A fresh holder per upload keeps groups from an earlier upload out of this submission.
         housePictureImage = new HousePictureImage();
         //获取文件列表
@@ -234,6 +237,7 @@ public class AddAgentActivity extends AppCompatActivity {
                     protected void onFailure(boolean networkError, String errMsg, int statusCode, Object errData) {
                         Log.d("onFailure","");
                         loadingUtil.dismissLoading();
+                        UloadImgFailure();
                     }
 
                     @Override

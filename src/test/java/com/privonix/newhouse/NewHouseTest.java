@@ -283,6 +283,12 @@ public class NewHouseTest extends AppTestBase {
         assertEquals("tel:13800000005", dial.getDataString());
         activity.findViewById(R.id.button_msg).performClick();
         assertEquals(2, nextForResult(activity, LoginByMsgActivity.class));
+        agents.getAdapter().getView(1, null, agents).findViewById(R.id.iv_agent_msg).performClick();
+        assertEquals(3, nextForResult(activity, LoginByMsgActivity.class));
+        logIn("13800000003", "user123");
+        shadowOf(activity).receiveResult(new Intent(activity, LoginByMsgActivity.class), Activity.RESULT_OK, null);
+        assertEquals(((Agent) agents.getAdapter().getItem(1)).getAgentId(),
+                ((Agent) next(activity, MessageActivity.class).getSerializableExtra("agent")).getAgentId());
 
         View map = activity.findViewById(R.id.map_view);
         touch(map, MotionEvent.ACTION_DOWN);

@@ -159,6 +159,10 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     ListView lv_agent_listView;
     private List<Agent> mAgentList;
     /**
+     * Row of the agent whose message button sent the user to log in (request code 3).
+     */
+    private int mMsgAgentPosition;
+    /**
      * Page index and page size for the agent request; three agents per page.
      */
     private int mAgentListCurrentPage = 0;
@@ -1019,15 +1023,15 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request code 1 resumes a follow, and 2 resumes messaging the
-        // first agent.
+        // -1 is Activity.RESULT_OK. Request code 1 resumes a follow, 2 resumes messaging the
+        // first agent and 3 the agent whose row was tapped.
         if (resultCode == -1 && requestCode==1) {
             if (!StringUtils.isEmptyString(PreferencesHelper.getToken())){
                 this.doConcer();
             }
         }
-        else if (resultCode == -1 && requestCode==2) {
-            Agent agent = mAgentList.get(0);
+        else if (resultCode == -1 && (requestCode==2 || requestCode==3)) {
+            Agent agent = mAgentList.get(requestCode==2 ? 0 : mMsgAgentPosition);
             Intent msgIntent = new Intent(NewHouseDetailsActivity.this, MessageActivity.class);
             msgIntent.putExtra("agent", agent);
             msgIntent.putExtra("new_house_id", mNewHouseInfo.getNewHouseId());
@@ -1147,8 +1151,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
                                 @Override
                                 public void click(View view) {
                                     // Not being logged in sends the user to login with request
-                                    // code 3.
+                                    // code 3; onActivityResult then opens this row's chat.
                                     if (StringUtils.isEmptyString(PreferencesHelper.getToken())){
+                                        mMsgAgentPosition = (int) view.getTag();
                                         Intent intent=new Intent(NewHouseDetailsActivity.this,LoginByMsgActivity.class);
                                         startActivityForResult(intent,3);
                                         return;

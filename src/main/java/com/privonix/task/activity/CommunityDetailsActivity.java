@@ -407,7 +407,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                     Agent agent = mAgentList.get(0);
                     Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
                     intent.putExtra("agent", agent);
-                    intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
                     startActivity(intent);
                 }
             }
@@ -1013,7 +1012,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             Agent agent = mAgentList.get(0);
             Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
             intent.putExtra("agent", agent);
-            intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
             startActivity(intent);
         }
     }
@@ -1117,7 +1115,6 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                                     Agent agent = mAgentList.get(position);
                                     Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
                                     intent.putExtra("agent", agent);
-                                    intent.putExtra("new_house_id", mCommnuityInfo.getCommunityId());
                                     startActivity(intent);
                                 }
                             });

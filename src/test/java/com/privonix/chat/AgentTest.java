@@ -92,7 +92,7 @@ public class AgentTest extends ChatTestBase {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertFalse(loading.isShowing());
         JsonObject saved = null;
-        for (JsonElement row : api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray()) {
+        for (JsonElement row : agents()) {
             if (((JsonObject) row).get("mobile").getAsString().equals("13900000099")) saved = (JsonObject) row;
         }
         assertEquals("赵六", saved.get("name").getAsString());
@@ -125,12 +125,12 @@ public class AgentTest extends ChatTestBase {
         assertTrue(loading.isShowing());
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != missing);
         assertFalse(loading.isShowing());
-        assertEquals(3, api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size());
+        assertEquals(3, agents().size());
         // OkHttp pools the connection that the missing file cut off halfway through its body; later
         // requests share the client, so it goes
         ClientHelper.getPreOkHttpClient().connectionPool().evictAll();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray().size() == 4);
+        waitFor(() -> agents().size() == 4);
     }
 
     /** Pulls the list up past its end, as a finger would, until the screen has asked for more. */

@@ -53,8 +53,13 @@ abstract class ChatTestBase extends AppTestBase {
         }
     }
 
+    /** The backend's whole agent list. */
+    static JsonArray agents() {
+        return api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray();
+    }
+
     static Agent agent(String agentId) {
-        for (JsonElement row : api("GET", "apphj/app/agent/list?pageNum=0&pageSize=0", null).getAsJsonArray()) {
+        for (JsonElement row : agents()) {
             if (((JsonObject) row).get("agentId").getAsString().equals(agentId)) return new Gson().fromJson(row, Agent.class);
         }
         throw new AssertionError("no agent " + agentId);

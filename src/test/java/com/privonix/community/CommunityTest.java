@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.privonix.AppTestBase;
 import com.privonix.R;
+import com.privonix.bean.Agent;
 import com.privonix.bean.CommunityInfo;
 import com.privonix.bean.ConcernExiHouseInfo;
 import com.privonix.bean.HouseImageBean;
@@ -46,6 +48,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class CommunityTest extends AppTestBase {
 
@@ -134,18 +139,32 @@ public class CommunityTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), CommunityDetailsActivity.class)
                         .putExtra("mHouseId", "202").putExtra("communityInfo", community("202"))).setup().get();
         ListView agents = details.findViewById(R.id.lv_agent_list);
-        waitFor(() -> agents.getCount() > 0);
-        details.findViewById(R.id.button_msg).performClick();
-        Intent login = shadowOf(details).getNextStartedActivity();
-        logIn("13800000003", "user123");
-        shadowOf(details).receiveResult(login, Activity.RESULT_OK, null);
-        agents.getAdapter().getView(0, null, agents).findViewById(R.id.iv_agent_msg).performClick();
-        details.findViewById(R.id.button_msg).performClick();
-        for (int i = 0; i < 3; i++) {
-            Intent chat = shadowOf(details).getNextStartedActivity();
-            assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
-            assertFalse(chat.hasExtra("new_house_id"));
+        waitFor(() -> agents.getCount() > 1);
+        // logged out, the message button chats with the first agent after the login, a row's
+        // message button with that row's agent
+        List<String> chattedWith = new ArrayList<>();
+        for (View button : new View[]{details.findViewById(R.id.button_msg),
+                agents.getAdapter().getView(1, null, agents).findViewById(R.id.iv_agent_msg)}) {
+            PreferencesHelper.saveToken("");
+            button.performClick();
+            Intent login = shadowOf(details).getNextStartedActivity();
+            logIn("13800000003", "user123");
+            shadowOf(details).receiveResult(login, Activity.RESULT_OK, null);
+            chattedWith.add(((Agent) chat(details).getSerializableExtra("agent")).getAgentId());
         }
+        assertEquals(Arrays.asList(((Agent) agents.getItemAtPosition(0)).getAgentId(),
+                ((Agent) agents.getItemAtPosition(1)).getAgentId()), chattedWith);
+        agents.getAdapter().getView(0, null, agents).findViewById(R.id.iv_agent_msg).performClick();
+        chat(details);
+        details.findViewById(R.id.button_msg).performClick();
+        chat(details);
+    }
+
+    private static Intent chat(CommunityDetailsActivity details) {
+        Intent chat = shadowOf(details).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertFalse(chat.hasExtra("new_house_id"));
+        return chat;
     }
 
     @Test

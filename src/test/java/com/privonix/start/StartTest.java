@@ -143,8 +143,9 @@ public class StartTest extends AppTestBase {
 
         Intent details = new Intent(main, NewHouseDetailsActivity.class).putExtra("mHouseId", "301");
         NewHouseDetailsActivity house = Robolectric.buildActivity(NewHouseDetailsActivity.class, details).setup().get();
+        TextView name = house.findViewById(R.id.tv_project_name);
+        waitFor(() -> "青秀万达华府".contentEquals(name.getText()));
         TextView follow = house.findViewById(R.id.btn_concern);
-        waitFor(() -> "关注".contentEquals(follow.getText()));
         follow.performClick();
         waitFor(() -> "已关注".contentEquals(follow.getText()));
 

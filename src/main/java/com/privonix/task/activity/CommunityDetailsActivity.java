@@ -135,6 +135,10 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
     private CommunityInfo mCommnuityInfo;
 
     private List<Agent> mAgentList;
+    /**
+     * Row of the agent whose message button sent the user to log in (request code 3).
+     */
+    private int mMsgAgentPosition;
     private int mAgentListCurrentPage = 0;
     /**
      * Page sizes: three agents and four recommended houses per request.
@@ -1004,12 +1008,13 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 comes from addConcer. The token is checked again because RESULT_OK alone
         // does not prove a login. doConcer then re-reads the label, so an add is retried.
+        // Request codes 2 and 3 continue to the chat with the first agent or the tapped row's agent.
         if (resultCode == RESULT_OK && requestCode == 1) {
             if (!StringUtils.isEmptyString(PreferencesHelper.getToken())) {
                 doConcer();
             }
-        } else if (resultCode == RESULT_OK && requestCode == 2) {
-            Agent agent = mAgentList.get(0);
+        } else if (resultCode == RESULT_OK && (requestCode == 2 || requestCode == 3)) {
+            Agent agent = mAgentList.get(requestCode == 2 ? 0 : mMsgAgentPosition);
             Intent intent = new Intent(CommunityDetailsActivity.this, MessageActivity.class);
             intent.putExtra("agent", agent);
             startActivity(intent);
@@ -1106,7 +1111,10 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                             agentListAdapter.setMsgButtonClickCallBack(new AgentListAdapter.MsgButtonClickCallBack() {
                                 @Override
                                 public void click(View v) {
+                                    // Not logged in: log in with request code 3, and
+                                    // onActivityResult then opens this row's chat.
                                     if (StringUtils.isEmptyString(PreferencesHelper.getToken())) {
+                                        mMsgAgentPosition = (int) v.getTag();
                                         Intent intent = new Intent(CommunityDetailsActivity.this, LoginByMsgActivity.class);
                                         startActivityForResult(intent, 3);
                                         return;

@@ -96,6 +96,8 @@ public class AgentListAdapter extends BaseAdapter implements View.OnClickListene
             if (StringUtils.isNotEmptyString(picid)){
                 String builldingpjImgUrl = "http://img.example:5190/"+picid;
                 Glide.with(mContext).load(builldingpjImgUrl).placeholder(R.mipmap.place_holder2).into(localViewHolder.picImageView);
+            } else {
+                Glide.with(mContext).load(R.mipmap.place_holder2).into(localViewHolder.picImageView);
             }
 
             // Both callbacks are invoked without a null check, so both setters must be called

@@ -137,7 +137,7 @@ public class ConcernListAdapter extends BaseAdapter {
         		return convertView;
         	}
         	ConcernNewHouseInfo info = mConcernNewHouseList.get(position);
-        	// The image request is made only when the bean has a pics string. The path JsonUtil
+        	// The image is loaded when the bean has a pics string, else the placeholder shows. The path JsonUtil
         	// extracts from it is appended to the server base URL.
         	if (StringUtils.isNotEmptyString(info.getPics())) {
        			String imgUrl  =  "http://www.house-app.example:5190/" + JsonUtil.getPicImg(info.getPics());
@@ -145,6 +145,8 @@ public class ConcernListAdapter extends BaseAdapter {
        					.load(imgUrl)
        					.placeholder(R.mipmap.place_holder2)
        					.into(holder.imageView);
+        	} else {
+        		Glide.with(mContext).load(R.mipmap.place_holder2).into(holder.imageView);
         	}
         	holder. title.setText(info.getName());
         	// Price is shown per square metre by appending the unit suffix.
@@ -161,6 +163,8 @@ public class ConcernListAdapter extends BaseAdapter {
        					.load(imgUrl)
        					.placeholder(R.mipmap.place_holder2)
        					.into(holder.imageView);
+        	} else {
+        		Glide.with(mContext).load(R.mipmap.place_holder2).into(holder.imageView);
         	}
         	holder. title.setText(info.getName());
         	holder. price.setText(info.getPrice() + "元/平");

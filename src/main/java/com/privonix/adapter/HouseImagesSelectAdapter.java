@@ -83,9 +83,10 @@ public class HouseImagesSelectAdapter extends RecyclerView.Adapter<HouseImagesSe
 			if (house != null) {
 				menuTV.setText(house.imgTitle);
 
-				// An entry without image URLs keeps its title but gets no image request.
+				// An entry without image URLs keeps its title and shows the placeholder.
 				if (house.imageUrls == null
 						|| house.imageUrls.size() == 0) {
+					Glide.with(mContext).load(R.mipmap.place_holder2).into(imageView);
 					return ;
 				}
 				// Only the first URL is shown as the cell's thumbnail.

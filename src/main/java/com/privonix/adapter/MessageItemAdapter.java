@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.StringUtils;
 import com.privonix.R;
+import com.privonix.bean.HousePictureImage;
 import com.privonix.bean.Message;
 import com.privonix.bean.NewHouseInfo;
 import com.privonix.net.Callback;
@@ -196,11 +197,18 @@ public class MessageItemAdapter extends BaseAdapter {
                     @Override
                     protected void onSuccess(NewHouseInfo bean){
                         if (bean != null){
-                            // Takes the first url of the first image group, so both lists must be
-                            // non-empty or get(0) throws.
-                            String imgUrl =
-                                    "http://www.house-app.example:5190/" + JsonUtil.getHousePictureImage(bean).images.get(0).imageUrls.get(0);
-                            Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.place_holder2).into(holder.riv_pic);
+                            // Takes the first url of the first image group when the house has
+                            // pictures and both lists are non-empty, and shows the placeholder
+                            // otherwise.
+                            HousePictureImage pictures = JsonUtil.getHousePictureImage(bean);
+                            if (pictures != null && !pictures.images.isEmpty()
+                                    && !pictures.images.get(0).imageUrls.isEmpty()) {
+                                String imgUrl =
+                                        "http://www.house-app.example:5190/" + pictures.images.get(0).imageUrls.get(0);
+                                Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.place_holder2).into(holder.riv_pic);
+                            } else {
+                                Glide.with(mContext).load(R.mipmap.place_holder2).into(holder.riv_pic);
+                            }
 
                             holder.tv_house_name.setText(bean.getName());
                             holder.tv_house_address.setText(bean.getAddress());

@@ -120,11 +120,13 @@ public class MyHouseListAdapter extends BaseAdapter {
         if(mType == 1){
             if(null != mNewHouseInfoList && mNewHouseInfoList.size() >0){
                 NewHouseInfo info = mNewHouseInfoList.get(position);
-                // The picture is loaded only when pics is non-empty; otherwise the image view is
-                // left as it was.
+                // The picture is loaded only when pics is non-empty; otherwise the image view
+                // shows the placeholder.
                 if (StringUtils.isNotEmptyString(info.getPics())){
                     String imgUrl = "http://www.house-app.example:5190/" + JsonUtil.getPicImg(info.getPics());
                     Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.place_holder2).into(holder.imageView);
+                } else {
+                    Glide.with(mContext).load(R.mipmap.place_holder2).into(holder.imageView);
                 }
 
                 holder.title.setText(info.getName());
@@ -137,6 +139,8 @@ public class MyHouseListAdapter extends BaseAdapter {
                 if (StringUtils.isNotEmptyString(info.getPics())){
                     String imgUrl = "http://www.house-app.example:5190/" + JsonUtil.getPicImg(info.getPics());
                     Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.place_holder2).into(holder.imageView);
+                } else {
+                    Glide.with(mContext).load(R.mipmap.place_holder2).into(holder.imageView);
                 }
                 holder.title.setText(info.getName());
                 holder.price.setText(info.getPrice()+"元/平");

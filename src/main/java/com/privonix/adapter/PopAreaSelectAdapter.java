@@ -58,11 +58,12 @@ public class PopAreaSelectAdapter extends BaseAdapter {
     public PopAreaSelectAdapter(Context context, List<String> rootList, int i) {
         this.mContext = context;
         this.mRootList = rootList;
+        this.mI = i;
     }
 
     /**
      * mI is the highlighted row. A value outside 0..size-1 highlights no row. Until this is
-     * called, mI keeps its default 0, so row 0 is drawn as selected.
+     * called, mI keeps the index given to the constructor (0 for the other constructors).
      */
     public void setItemList(List<String> rootList, int i) {
         this.mRootList = rootList;

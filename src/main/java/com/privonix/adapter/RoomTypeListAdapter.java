@@ -74,8 +74,9 @@ public class RoomTypeListAdapter extends RecyclerView.Adapter<RoomTypeListAdapte
             tv_roomtype_oritaion.setText(roomType.getOrientation());
             tv_item_comm_price.setText(roomType.getAmount()+"万");
 
-            // With no picture path, no load is started, so the ImageView is left as it was.
+            // With no picture path, the placeholder is loaded in place of any earlier picture.
             if (StringUtils.isEmptyString(roomType.getPics())) {
+                Glide.with(mContext).load(R.mipmap.place_holder2).into(imageView);
                 return;
             }
             String picUrl = "http://www.house-app.example:5190/" + roomType.getPics();

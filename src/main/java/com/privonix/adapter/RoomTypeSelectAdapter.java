@@ -82,6 +82,7 @@ public class RoomTypeSelectAdapter extends RecyclerView.Adapter<RoomTypeSelectAd
         if (roomType != null) {
             menuTV.setText(roomType.getName());
             if (StringUtils.isEmptyString(roomType.getPics())) {
+                Glide.with(mContext).load(R.mipmap.place_holder2).into(imageView);
                 return;
             }
 

@@ -26,7 +26,7 @@ import com.privonix.R;
 
 /**
  * Typed references to every view with an id in the activity_exi_house_details layout, built by
- * bind() after it checks each view is present. The layout's root must be a RelativeLayout. A
+ * bind() after it checks each required view is present. The layout's root must be a RelativeLayout. A
  * field's declared type has to match the class of its element in the layout, because each lookup
  * result is cast to that type.
  */
@@ -526,46 +526,48 @@ public final class ActivityExiHouseDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      // TabLayout turns its TabItem children into tabs and does not keep them as views, so these
+      // lookups find nothing after inflation. A detached TabItem stands in for each one.
       id = R.id.tabitem_0;
       TabItem tabitem0 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem0 == null) {
-        break missingId;
+        tabitem0 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_1;
       TabItem tabitem1 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem1 == null) {
-        break missingId;
+        tabitem1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_2;
       TabItem tabitem2 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem2 == null) {
-        break missingId;
+        tabitem2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_3;
       TabItem tabitem3 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem3 == null) {
-        break missingId;
+        tabitem3 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_4;
       TabItem tabitem4 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem4 == null) {
-        break missingId;
+        tabitem4 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_5;
       TabItem tabitem5 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem5 == null) {
-        break missingId;
+        tabitem5 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_6;
       TabItem tabitem6 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem6 == null) {
-        break missingId;
+        tabitem6 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tablayout;
@@ -798,7 +800,7 @@ public final class ActivityExiHouseDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only after every lookup has returned a non-null view. The cast of rootView happens
+      // Reached only after every required lookup has returned a non-null view. The cast of rootView happens
       // last, so a root that is not a RelativeLayout fails only once all the children have been
       // found.
       return new ActivityExiHouseDetailsBinding((RelativeLayout) rootView, btBack, btnConcern,

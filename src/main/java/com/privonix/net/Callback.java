@@ -12,8 +12,11 @@ import org.json.JSONException;
  */
 public abstract class Callback<T> implements Observer<T> {
 
+    private boolean finished;
+
     @Override
     public final void onSubscribe(Disposable d) {
+        finished = false;
         onStart(d);
     }
 
@@ -50,6 +53,7 @@ public abstract class Callback<T> implements Observer<T> {
             ex.printStackTrace();
         }
 
+        finished = true;
         onFinish();
     }
 
@@ -60,7 +64,9 @@ public abstract class Callback<T> implements Observer<T> {
 
     @Override
     public final void onComplete() {
-        onFinish();
+        if (!finished) {
+            onFinish();
+        }
     }
 
 }

@@ -8,13 +8,15 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class CashierService {
-    private static ICashierService mService;
+    private static volatile ICashierService mService;
     private CashierService() {
     }
     public static ICashierService getInstance(EnvironmentStatus status) {
         if (null == mService) {
             synchronized (CashierService.class) {
-                mService = createCashierService();
+                if (null == mService) {
+                    mService = createCashierService();
+                }
             }
         }
         return mService;

@@ -9,12 +9,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class CashierService1 {
     private CashierService1() {}
-    private static ICashierService mService;
+    private static volatile ICashierService mService;
 
     public static ICashierService getInstance(EnvironmentStatus mNetWorkState) {
         if (mService == null) {
             synchronized (CashierService1.class) {
-                mService = createCashierService();
+                if (mService == null) {
+                    mService = createCashierService();
+                }
             }
         }
         return mService;

@@ -37,9 +37,9 @@ public class JsonAppResultConverter<T> implements Converter<ResponseBody, T> {
             throw new ExceptionHelper.ServerErr(null, mcAppResult.errcode, mcAppResult.msg, mcAppResult.data);
         }
         if (null != mcAppResult.data) {
-            // The whole envelope is serialized, so type must describe the envelope shape, not only
-            // the payload.
-            return gson.fromJson(gson.toJson(mcAppResult),type);
+            // The whole envelope is read from the original text, so type must describe the envelope
+            // shape, not only the payload.
+            return gson.fromJson(response,type);
         }else{
             // 无数据时依次尝试以空对象、空数组、空字符串填充
             try {

@@ -209,7 +209,7 @@ public class AddAgentActivity extends AppCompatActivity {
 
                     @Override
                     protected void onSuccess(List<UpLoadBean> upLoadBeans) {
-                        // A null or empty upload result ends here without submitting the agent.
+                        // A null or empty upload result dismisses loading and asks whether to go on without pictures.
                         if (upLoadBeans != null && upLoadBeans.size() > 0) {
                             JSONObject jsonImg = new JSONObject();
                             HouseImageBean houseImage = new HouseImageBean();
@@ -230,6 +230,9 @@ public class AddAgentActivity extends AppCompatActivity {
                             // URL lists, not a plain list of URLs.
                             String data = gson.toJson(housePictureImage);
                             submitAgentInfo(data);
+                        } else {
+                            loadingUtil.dismissLoading();
+                            UloadImgFailure();
                         }
                     }
 
@@ -353,6 +356,7 @@ public class AddAgentActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean networkError, String errMsg, int statusCode, Object errData) {
                         Log.d("onFailure","");
+                        DialogUtils.ShowDialogWith1Btn(AddAgentActivity.this, "新增失败");
                     }
 
                     @Override

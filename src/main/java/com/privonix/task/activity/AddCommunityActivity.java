@@ -539,6 +539,7 @@ public class AddCommunityActivity extends AppCompatActivity {
                                @Override
                                protected void onFailure(boolean isNetWorkError, String message, int errorCode, Object body) {
                                    Log.d("onFailure", "");
+                                   DialogUtils.ShowDialogWith1Btn(AddCommunityActivity.this, "新增失败，请稍后重试");
                                }
 
                                // This is the only place the loading indicator started by the

@@ -241,10 +241,10 @@ public class AddExiHouseActivity extends AppCompatActivity {
                 }
                 loadingUtil.showLoading("正在上传");
 
+                housePictureImage = new HousePictureImage();
                 if (mHouseImageBeanList != null && mHouseImageBeanList.size() > 0) {
-                    // These lists are appended onto housePictureImage, not copied over it, so the
-                    // JSON holds whatever housePictureImage already had plus the three current
-                    // lists.
+                    // housePictureImage is rebuilt on each submit, so the JSON holds only the
+                    // three current lists.
                     housePictureImage.images.addAll(mHouseImageBeanList);
                 }
                 if (mRoomTypeList != null && mRoomTypeList.size() > 0) {
@@ -617,7 +617,8 @@ public class AddExiHouseActivity extends AppCompatActivity {
 
                     @Override
                     protected void onFailure(boolean isNetworkError, String message, int code, Object data) {
-                        Log.d("onFailure", "");
+                        Log.d("onFailure", "" + message);
+                        DialogUtils.ShowDialogWith1Btn(AddExiHouseActivity.this, "提交失败，请重试");
                     }
 
                     @Override
@@ -892,11 +893,10 @@ public class AddExiHouseActivity extends AppCompatActivity {
                 // A missing communityInfo extra returns early and keeps the previously shown
                 // community, address, coordinates and age.
                 CommunityInfo communityInfo = (CommunityInfo) data.getSerializableExtra("communityInfo");
-                mCommunityInfo = communityInfo;
-
-                if (mCommunityInfo == null) {
+                if (communityInfo == null) {
                     return;
                 }
+                mCommunityInfo = communityInfo;
 
                 et_community.setText(communityInfo.getName());
                 et_project_address.setText(communityInfo.getAddress());

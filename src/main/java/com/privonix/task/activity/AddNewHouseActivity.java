@@ -459,11 +459,10 @@ public class AddNewHouseActivity extends AppCompatActivity {
 
         List<HouseImageBean> htmpList;
         // pics holds a HousePictureImage in JSON, the same shape submit writes. If pics is null or
-        // empty, Gson returns null and the method stops here, so room types are not restored
-        // either.
+        // empty, Gson returns null and an empty holder is used, so room types are still restored.
         HousePictureImage clazz = gs.fromJson(editinfo.getPics(), HousePictureImage.class);
         if(clazz==null){
-            return;
+            clazz = new HousePictureImage();
         }
 
         htmpList=clazz.images;
@@ -476,6 +475,9 @@ public class AddNewHouseActivity extends AppCompatActivity {
         // saleRoomType is read back as a JSON array of RoomType, mirroring
         // gs.toJson(mRoomTypeList) in submitNewHouseInfo.
         List<RoomType> roomTypes=gs.fromJson(editinfo.getSaleRoomType(), new TypeToken<List<RoomType>>(){}.getType());
+        if(roomTypes==null){
+            roomTypes=new ArrayList<>();
+        }
         mRoomTypeList=roomTypes;
         if(mRoomTypeAdapter!=null){
             mRoomTypeAdapter.updateData(roomTypes);
@@ -760,6 +762,7 @@ public class AddNewHouseActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean isTimeout,String msg, int code,Object data) {
                         Log.d("onFailure","");
+                        ToastUtil.showToast("提交失败，请重试");
                     }
                     @Override
                     protected void onFinish() {
@@ -806,6 +809,7 @@ public class AddNewHouseActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean isTimeout,String msg, int code,Object data) {
                         Log.d("onFailure","");
+                        ToastUtil.showToast("提交失败，请重试");
                     }
                     @Override
                     protected void onFinish() {

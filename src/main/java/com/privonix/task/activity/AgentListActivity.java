@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class AgentListActivity extends AppCompatActivity {
 
     AgentListAdapter agentListAdapter;  // 经纪人
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -65,6 +68,12 @@ public class AgentListActivity extends AppCompatActivity {
         getAgentList(Constant.IndexReccmLoadMoreType.REFRESH);
 
         initRefreshLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void initView(){
@@ -103,6 +112,7 @@ public class AgentListActivity extends AppCompatActivity {
                     @Override
                     protected void onStart(Disposable d) {
                         super.onStart(d);
+                        mDisposables.add(d);
 
                     }
 
@@ -159,6 +169,9 @@ public class AgentListActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean show, String msg, int statusCode, Object value) {
                         Log.d("onFailure", "");
+                        if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE && mAgentListCurrentPage > 0) {
+                            mAgentListCurrentPage -= 1;
+                        }
                     }
 
                     @Override

@@ -60,7 +60,7 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
      * non-empty results are ever stored.
      */
     Map<Integer, List<BuildingStanDoccDir>> mBuildingStanDoccDirMap = new HashMap<>();
-    /** The last page each tab asked for, keyed by page position as above. */
+    /** The last page each tab loaded (1 once it asks for its first page), keyed by page position as above. */
     Map<Integer, Integer> mPageMap = new HashMap<>();
 
     @Override
@@ -301,7 +301,9 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
     }
 
     void getDocDetailList(int pos, int page) {
-        mPageMap.put(pos, page);
+        if (page == 1) {
+            mPageMap.put(pos, page);
+        }
         // pos is a valid index here because the pages were built one-to-one from
         // mBuildingStanDocList.
         BuildingStanDoc doc = mBuildingStanDocList.get(pos);
@@ -328,6 +330,7 @@ public class BuildingStandardIndexActivity extends AppCompatActivity {
                                 mBuildingStanDoccDirMap.put(pos, mBuildingStanDoccDirList);
                             }
 
+                            mPageMap.put(pos, page);
                             initListViewData(pos, mBuildingStanDoccDirMap.get(pos));
                         }
                     }

@@ -312,6 +312,9 @@ public class BuilldingCollectionListActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean isNetWorkError, String msg, int status, @Nullable Object data) {
                         Log.d("onFailure", "");
+                        if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE && mCurrentPage > 1) {
+                            mCurrentPage -= 1;
+                        }
                     }
 
                     @Override

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -244,6 +245,7 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
 
 
         View popupView = LayoutInflater.from(this).inflate(R.layout.buillding_list_search_more, null);
+        initOrderByClick(popupView);
         popupWindowHeight = 800;
 
         popupWindow = new PopupWindow(this);//宽高是下面设置的
@@ -404,6 +406,10 @@ public class BuilldingCollectionListNewActivity extends AppCompatActivity {
                     protected void onFailure(boolean isNetUnavailable, String msg, int code,
                                              Object errors) {
                         Log.d("onFailure", "");
+                        if (Constant.IndexReccmLoadMoreType.LOADMORE == type && mCurrentPage > 1) {
+                            mCurrentPage = mCurrentPage - 1;
+                        }
+                        Toast.makeText(BuilldingCollectionListNewActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -233,6 +233,9 @@ public class BuilldingCollectionListNewActivity_Rendering extends AppCompatActiv
                     @Override
                     protected void onFailure(boolean isNetWorkError, String error, int errorCode, Object o) {
                         Log.d("onFailure", "");
+                        if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE && mCurrentPage > 1) {
+                            mCurrentPage -= 1;
+                        }
                     }
 
                     @Override

@@ -383,7 +383,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
             public void onClick(View v) {
                 // mAgentList stays null until the agent request succeeds. Until then the button
                 // does nothing, and only the first agent is ever dialled.
-                if (mAgentList == null)
+                if (mAgentList == null || mAgentList.isEmpty())
                     return;
 
                 Agent agent = mAgentList.get(0);
@@ -399,7 +399,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         findViewById(R.id.button_msg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mAgentList == null)
+                if (mAgentList == null || mAgentList.isEmpty())
                     return;
 
                 // Without a token the user is sent to log in with request code 2, and
@@ -728,6 +728,8 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mLocationClient == null)
+            return;
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
 
@@ -750,7 +752,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         if (Build.VERSION.SDK_INT >= 23) {
             //6.0才用动态权限
             requestPermission();
-        } else {
+        } else if (mLocationClient != null) {
             //开始定位
             mLocationClient.startLocation();
         }
@@ -768,7 +770,8 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, permissions)) {
             // 开始定位
-            mLocationClient.startLocation();
+            if (mLocationClient != null)
+                mLocationClient.startLocation();
         } else {
             EasyPermissions.requestPermissions(this, "需要权限", REQUEST_PERMISSIONS, permissions);
         }
@@ -815,7 +818,8 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mLocationClient.onDestroy();
+        if (mLocationClient != null)
+            mLocationClient.onDestroy();
         mapView.onDestroy();
     }
 
@@ -891,7 +895,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//设置左上右下边距
                             btn_concern.setCompoundDrawables(null, drawable, null, null);//添加图片
                             btn_concern.setText("已关注");
-                            Toast.makeText(CommunityDetailsActivity.this, "已关注", Toast.LENGTH_LONG);
+                            Toast.makeText(CommunityDetailsActivity.this, "已关注", Toast.LENGTH_LONG).show();
                         }
                     }
 

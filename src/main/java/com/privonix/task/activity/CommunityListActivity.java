@@ -36,6 +36,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -70,6 +71,8 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
      * row positions index into it.
      */
     private List<CommunityInfo> mCommunityInfoList ;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +112,12 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
             View rl_buttom_nav = findViewById(R.id.rl_buttom_nav );
             rl_buttom_nav.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -193,7 +202,7 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
      * it instead of reopening.
      */
     private void showAreaScreenPopWin(final Button screenButton ,Constant.FindHouseScreen type){
-        if(mScreen == type && popupWindow != null){
+        if(mScreen == type && popupWindow != null && popupWindow.isShowing()){
             mScreen = null ;
             popupWindow.dismiss();
             return ;
@@ -304,6 +313,7 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
                     @Override
                     protected void onStart(Disposable disposable) {
                         super.onStart(disposable);
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -340,6 +350,9 @@ public class CommunityListActivity extends AppCompatActivity implements View.OnC
                     @Override
                     protected void onFailure(boolean isTimeout, String msg, int code, Object origin) {
                         Log.d("onFailure","");
+                        if(loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE){
+                            mNewHouseListCurrentPage -- ;
+                        }
                     }
 
                     @Override

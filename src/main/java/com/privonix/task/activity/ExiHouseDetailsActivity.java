@@ -763,8 +763,8 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
 
     /** 初始化定位 **/
     private void initLocation() {
-        // The privacy calls and client creation share one try, so a failure in either is only
-        // printed.
+        // The privacy calls and client creation share one try. A failure in either is printed
+        // and location is then left without a client.
         try {
             // 隐私合规检查，必须在创建 AMapLocationClient之前设置才能生效
             ServiceSettings.updatePrivacyShow(this, true, true);
@@ -773,6 +773,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mLocationClient == null) {
+            return;
         }
         // 设置定位回调监听
         mLocationClient.setLocationListener(ExiHouseDetailsActivity.this);
@@ -803,7 +806,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
             requestPermission();
         } else {
             // 开始定位
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         }
     }
 
@@ -820,7 +825,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
         // @AfterPermissionGranted, and that call takes this branch.
         if (EasyPermissions.hasPermissions(this, permissions)) {
             // 已经打开权限
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         } else {
             // 没有打开相关权限、申请权限
             EasyPermissions.requestPermissions(this, "需要权限", REQUEST_PERMISSIONS, permissions);
@@ -873,7 +880,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         // The location client is released before the map view.
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mapView.onDestroy();
     }
@@ -970,6 +979,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
      * Follows or unfollows the current house, depending on the button.
      */
     private void doConcer() {
+        if (mExiHouseInfo == null) {
+            return;
+        }
         // The button text holds the follow state. Exactly "关注" means not followed, and any other
         // text leads to an unfollow.
         if ("关注".equals(btn_concern.getText().toString())) {

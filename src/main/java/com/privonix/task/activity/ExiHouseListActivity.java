@@ -258,7 +258,10 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
         if (mScreen == Constant.FindHouseScreen.AREA) {
             view = initAreaSearch();
             view0 = view;
-            if (view == null) return;
+            if (view == null) {
+                screenButton.setTextColor(getResources().getColor(R.color.font_color_subtitle_666666));
+                return;
+            }
 
         } else if (mScreen == Constant.FindHouseScreen.PRICE) {
             view = LayoutInflater.from(this).inflate(R.layout.find_screen_pop_view_price, null);
@@ -1192,6 +1195,7 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
         String houseListInfoParam = gson.toJson(searchInfo);
         RequestBody requestBody = null;
         requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), houseListInfoParam);
+        final int requestedPage = mExiListCurrentPage;
 
 
         // The request runs on the io scheduler and the callbacks run on the UI scheduler, so list
@@ -1234,10 +1238,14 @@ public class ExiHouseListActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
 
-                    // Failures are only logged. Whatever list was shown stays.
+                    // Failures are logged, and a failed load-more steps the page back so it is
+                    // asked for again. Whatever list was shown stays.
                     @Override
                     protected void onFailure(boolean isNetError, String message, int errorCode, Object tag) {
                         Log.d("onFailure", "");
+                        if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE && mExiListCurrentPage == requestedPage) {
+                            mExiListCurrentPage = requestedPage - 1;
+                        }
                     }
 
                     @Override

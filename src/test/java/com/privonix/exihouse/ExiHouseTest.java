@@ -34,6 +34,7 @@ import com.privonix.task.activity.HouseImageSelectActivity;
 import com.privonix.task.activity.HouseSearchActivity;
 import com.privonix.task.activity.LoginByMsgActivity;
 import com.privonix.task.activity.MapAddressSelectActivity;
+import com.privonix.task.activity.NewHouseDetailsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -232,6 +233,11 @@ public class ExiHouseTest extends AppTestBase {
         keyword.setText("五象");
         waitFor(() -> rows.getAdapter().getCount() == 1);
         search.findViewById(R.id.tv_exihouse).performClick();
+        // a row tapped before the existing houses arrive is the new house it still shows
+        rows.performItemClick(null, 0, 0);
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(NewHouseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("302", details.getStringExtra("mHouseId"));
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertTrue(texts(rows.getAdapter().getView(0, null, rows)).contains("五象新城"));
         searchAndLoadMore(search, rows, keyword);

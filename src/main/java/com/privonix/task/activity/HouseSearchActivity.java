@@ -81,6 +81,10 @@ public class HouseSearchActivity extends AppCompatActivity {
      */
     private int mExiListCurrentPage = 0;
     private int mExiListSize = 10;
+    // Type of the rows the adapter currently shows.
+    private int mShownType = 1;
+    // Bumped by every REFRESH; replies to requests made before the latest REFRESH are ignored.
+    private int mRequestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,9 +128,9 @@ public class HouseSearchActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Log.d("listView - onclick", "i=" + i);
-                // The clicked position indexes the list of the current type. The adapter rows must
+                // The clicked position indexes the list of the type shown. The adapter rows must
                 // therefore stay in the same order as mExiHouseList or mNewHouseInfoList.
-                if (mType == 2) {
+                if (mShownType == 2) {
                     Intent exiHouseDetailsIntent = new Intent(HouseSearchActivity.this, ExiHouseDetailsActivity.class);
                     exiHouseDetailsIntent.putExtra("mHouseId", mExiHouseList.get(i).getExistingHouseId());
                     startActivity(exiHouseDetailsIntent);
@@ -248,7 +252,11 @@ public class HouseSearchActivity extends AppCompatActivity {
     private void getNewHouseList(Constant.IndexReccmLoadMoreType loadMoreType, NewHouseSearchInfo info) {
         // Gson omits null fields by default, so a fresh search info sends only its non-null
         // fields. REFRESH always asks for the first page.
-        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) mNewHouseListCurrentPage = 0;
+        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) {
+            mNewHouseListCurrentPage = 0;
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         Gson gson = new Gson();
         String requestJson = gson.toJson(info);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
@@ -265,6 +273,7 @@ public class HouseSearchActivity extends AppCompatActivity {
 
                     @Override
                     protected void onSuccess(List<NewHouseInfo> t) {
+                        if (generation != mRequestGeneration) return;
 
                         // A null reply changes nothing. REFRESH replaces the cached list with the
                         // reply. LOADMORE appends it, and an empty page returns before the adapter
@@ -283,6 +292,7 @@ public class HouseSearchActivity extends AppCompatActivity {
                                 }
 
                                 if (t == null || t.size() == 0) {
+                                    mNewHouseListCurrentPage -= 1;
                                     return;
                                 }
                                 mNewHouseInfoList.addAll(t);
@@ -291,12 +301,16 @@ public class HouseSearchActivity extends AppCompatActivity {
                             // page. setType tells it which kind of row to show.
                             adapter.addNewHouseList(mNewHouseInfoList);
                             adapter.setType(1);
+                            mShownType = 1;
                         }
                     }
 
                     @Override
                     protected void onFailure(boolean isNetWorkError, String msg, int errorCode, Object url) {
                         Log.d("onFailure", "");
+                        if (generation == mRequestGeneration && loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE) {
+                            mNewHouseListCurrentPage -= 1;
+                        }
                     }
 
                     @Override
@@ -310,7 +324,11 @@ public class HouseSearchActivity extends AppCompatActivity {
     private void getExiHouseList(Constant.IndexReccmLoadMoreType loadMoreType, ExiHouseSearchInfo info) {
         // Same contract as getNewHouseList, but for existing houses, paged by mExiListCurrentPage
         // and mExiListSize.
-        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) mExiListCurrentPage = 0;
+        if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) {
+            mExiListCurrentPage = 0;
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         Gson gson = new Gson();
         String requestJson = gson.toJson(info);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
@@ -326,6 +344,7 @@ public class HouseSearchActivity extends AppCompatActivity {
 
                     @Override
                     protected void onSuccess(List<ExistingHouseInfo> t) {
+                        if (generation != mRequestGeneration) return;
                         if (t != null) {
                             if (loadMoreType == Constant.IndexReccmLoadMoreType.REFRESH) {
                                 if (mExiHouseList != null) {
@@ -339,6 +358,7 @@ public class HouseSearchActivity extends AppCompatActivity {
                                     mExiHouseList = new ArrayList<>();
                                 }
                                 if (t == null || t.size() == 0) {
+                                    mExiListCurrentPage -= 1;
                                     return;
                                 }
 
@@ -348,12 +368,16 @@ public class HouseSearchActivity extends AppCompatActivity {
                             // adapter to type 2.
                             adapter.addExiHouseList(mExiHouseList);
                             adapter.setType(2);
+                            mShownType = 2;
                         }
                     }
 
                     @Override
                     protected void onFailure(boolean isNetWorkError, String msg, int errorCode, Object url) {
                         Log.d("onFailure", "");
+                        if (generation == mRequestGeneration && loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE) {
+                            mExiListCurrentPage -= 1;
+                        }
                     }
 
                     @Override

@@ -52,11 +52,10 @@ public class JVerificationInterface {
     }
 
     /**
-     * Reports the login failure on the main thread. No authorisation page opens, so the page
-     * listener gets no events and no token is handed out.
+     * Reports the login failure on the main thread. No authorisation page opens, so the settings'
+     * page listener gets no events and no token is handed out.
      */
-    public static void loginAuth(Context context, boolean autoFinish, final VerifyListener listener,
-                                 AuthPageEventListener pageEventListener) {
+    public static void loginAuth(Context context, LoginSettings settings, final VerifyListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Jiguang JVerification SDK's login settings, written for this project from its
- * callers. The callers build it and never pass it on, so it only holds the values. See
- * JVerificationInterface.
+ * callers. The callers pass it to loginAuth, which opens no authorisation page, so it only holds
+ * the values. See JVerificationInterface.
  */
 package cn.jiguang.verifysdk.api;
 

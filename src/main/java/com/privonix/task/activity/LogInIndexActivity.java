@@ -165,7 +165,7 @@ public class LogInIndexActivity extends AppCompatActivity {
             }
         });
 
-        JVerificationInterface.loginAuth(this, true, new VerifyListener() {
+        JVerificationInterface.loginAuth(this, settings, new VerifyListener() {
             @Override
             public void onResult(int code, String content, String operator) {
                 // 6000 is the only code treated as success; content then carries the operator
@@ -180,13 +180,6 @@ public class LogInIndexActivity extends AppCompatActivity {
                     startActivityForResult(intent, 1);
                     Log.d(TAG, "code=" + code + ", message=" + content);
                 }
-            }
-        }, new AuthPageEventListener() {
-            @Override
-            public void onEvent(int cmd, String msg) {
-                Log.d(TAG, "msg=" + msg + " cmd=" + cmd);
-
-
             }
         });
     }
@@ -228,12 +221,11 @@ public class LogInIndexActivity extends AppCompatActivity {
                                 // Reads the user id back from preferences, so saveUserId must run
                                 // before this.
                                 MessageUtil.createMessageAccount(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
+                                UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                             }
                             // Runs even when userInfoVo is null, in which case only the token has
-                            // been saved and registration uses whatever user id was stored
-                            // earlier.
+                            // been saved and no user id is registered.
                             setResult(RESULT_OK, null);
-                            UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                             finish();
                         }
                     }

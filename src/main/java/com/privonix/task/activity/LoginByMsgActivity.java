@@ -148,16 +148,16 @@ public class LoginByMsgActivity extends AppCompatActivity {
                             // The field is used because the EditText now holds the code.
                             PreferencesHelper.saveUserPhone(LoginByMsgActivity.this.phone);
                             // Without userInfoVo, the id, nickname and avatar are not refreshed,
-                            // yet the id is still read and registered below.
+                            // and the id is not registered.
                             if(null!=result.userInfoVo){
                                 PreferencesHelper.saveNickName(result.userInfoVo.getNickName());
                                 PreferencesHelper.saveUserId(result.userInfoVo.getUserId()+"");
                                 PreferencesHelper.saveUserAvar(result.userInfoVo.getAvatar()+"");
                                 MessageUtil.createMessageAccount(PreferencesHelper.getUserId(),PreferencesHelper.getUserId());
+                                UserUtil.regiester(PreferencesHelper.getUserId(),PreferencesHelper.getUserId());
                             }
                             // Set before finish() so the caller receives RESULT_OK.
                             setResult(Activity.RESULT_OK,null);
-                            UserUtil.regiester(PreferencesHelper.getUserId(),PreferencesHelper.getUserId());
                             finish();
                         }
                     }
@@ -192,17 +192,18 @@ public class LoginByMsgActivity extends AppCompatActivity {
 
                     @Override
                     protected void onSuccess(Boolean result) {
-                        // Any non-null result, including false, moves to the code-entry step.
-                        if (null != result) {
+                        // Only a true result moves to the code-entry step.
+                        if (Boolean.TRUE.equals(result)) {
                             changeUI();
                         }
                     }
 
                     @Override
                     protected void onFailure(boolean isNetWorkError, String msg, int errorCode, Object errorData) {
-                        // A send failure is only logged. The screen stays in phone-entry mode, so
+                        // A send failure is shown in a dialog. The screen stays in phone-entry mode, so
                         // tapping again retries.
                         Log.d("onFailure","");
+                        DialogUtils.ShowDialogWith1Btn(LoginByMsgActivity.this,msg);
                     }
 
                     @Override

@@ -149,6 +149,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     String[] titles = new String[]{"VR", "视频", "图片"};
     private String searchName;
     boolean mIsTabClick = false;
+    private boolean mAroundLifeOpened = false;
     private double mLatitude;
     private double mLongitude;
     List<String> titleList = new ArrayList<String>();
@@ -252,6 +253,10 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         findViewById(R.id.map_view).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (mAroundLifeOpened) {
+                    return false;
+                }
+                mAroundLifeOpened = true;
                 Intent intent=new Intent(NewHouseDetailsActivity.this, SiteAroundLifeActivity.class);
                 intent.putExtra("tab",tabLayout1.getSelectedTabPosition());
                 intent.putExtra("newHouseInfo", mNewHouseInfo);
@@ -414,7 +419,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         findViewById(R.id.button_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mAgentList == null){
+                if(mAgentList == null || mAgentList.isEmpty()){
                     return;
                 }
                 // Only the first agent is dialled. mAgentList stays null until getAgentList's
@@ -433,7 +438,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         findViewById(R.id.button_msg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mAgentList == null)
+                if(mAgentList == null || mAgentList.isEmpty())
                     return;
 
                 // If no token is stored, the user logs in first with request code 2.
@@ -737,6 +742,10 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         aMap.setOnMapClickListener(new AMap.OnMapClickListener() {
             @Override
             public void onMapClick(com.amap.api.maps2d.model.LatLng latLng) {
+                if (mAroundLifeOpened) {
+                    return;
+                }
+                mAroundLifeOpened = true;
                 Intent intent = new Intent(NewHouseDetailsActivity.this, SiteAroundLifeActivity.class);
                 intent.putExtra("tab",tabLayout1.getSelectedTabPosition());
                 intent.putExtra("newHouseInfo", mNewHouseInfo);
@@ -755,6 +764,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mLocationClient == null) {
+            return;
         }
         mLocationClient.setLocationListener((AMapLocationListener) this);
         mLocationOption = new AMapLocationClientOption();
@@ -776,7 +788,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         // grants, so location starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermission();
-        } else {
+        } else if (mLocationClient != null) {
             mLocationClient.startLocation();
         }
     }
@@ -795,7 +807,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         if (EasyPermissions.hasPermissions(this, perms)) {
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         } else {
             EasyPermissions.requestPermissions(this,
                     "需要权限",
@@ -818,7 +832,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mapView.onDestroy();
     }
 
@@ -827,6 +843,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        mAroundLifeOpened = false;
     }
 
     @Override
@@ -846,7 +863,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     @Override
     public void activate(OnLocationChangedListener listener) {
         mListener = listener;
-        if (mLocationClient == null) {
+        if (mLocationClient != null) {
             mLocationClient.startLocation();
         }
     }
@@ -896,7 +913,7 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
 
                                 btn_concern.setCompoundDrawables(null, drawableLeft, null, null);
                                 btn_concern.setText("已关注");
-                                Toast.makeText(NewHouseDetailsActivity.this,"已关注",Toast.LENGTH_LONG);
+                                Toast.makeText(NewHouseDetailsActivity.this,"已关注",Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -951,6 +968,9 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
     }
 
     private void doConcer(){
+        if (mNewHouseInfo == null) {
+            return;
+        }
         // The button text is the only record of follow state. "关注" means not yet followed and adds
         // a follow of type 1. Any other text, including the "已关注" set by hasConcer or addConcer,
         // removes the follow.

@@ -249,7 +249,10 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
             // again from scratch.
             view = initAreaSearch();
             view0 = view;
-            if(view0 == null) return;
+            if(view0 == null) {
+                button.setTextColor(getResources().getColor(R.color.font_color_subtitle_666666));
+                return;
+            }
         }else if(screen == Constant.FindHouseScreen.PRICE){
             view = LayoutInflater.from(NewHouseListActivity.this).inflate(R.layout.find_screen_pop_view_price, null);
             // Heights are raw pixels passed to setHeight, not dp, so the panel's physical size
@@ -1242,8 +1245,12 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     protected void onFailure(boolean executive, String error, int code, Object data) {
-                        // Failures are only logged, and the list keeps what it already shows.
+                        // Failures are logged, and the list keeps what it already shows. A failed
+                        // load-more steps the page counter back.
                         Log.d("onFailure","");
+                        if (type == Constant.IndexReccmLoadMoreType.LOADMORE && mNewHouseListCurrentPage > 0) {
+                            mNewHouseListCurrentPage -= 1;
+                        }
                     }
 
                     @Override
@@ -1271,8 +1278,8 @@ public class NewHouseListActivity extends AppCompatActivity implements View.OnCl
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and only logged on failure, so a failed
-                // page is not retried by the next load-more.
+                // The page is advanced before the request and stepped back on failure, so the
+                // next load-more requests a failed page again.
                 mNewHouseListCurrentPage += 1;
                 getNewHouseList(Constant.IndexReccmLoadMoreType.LOADMORE);
                 refreshlayout.finishLoadMore(100);

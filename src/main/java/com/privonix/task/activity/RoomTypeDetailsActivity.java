@@ -520,6 +520,9 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mLocationClient == null) {
+            return;
+        }
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
 
@@ -549,7 +552,7 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
             // On 6.0 and later, location starts only from requestPermission: at once when all four
             // permissions are held, or after the user grants them.
             requestPermission();
-        } else {
+        } else if (mLocationClient != null) {
             //安卓在6.0以下，就直接开始定位
             mLocationClient.startLocation();
         }
@@ -569,7 +572,9 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
         //检查是否获取该权限
         if (EasyPermissions.hasPermissions(this, perms)) {
             //开始定位
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
 
         } else {
             //第二个参数是被拒绝后再次申请该权限的解释
@@ -624,7 +629,9 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
         super.onDestroy();
         // Both clients are released after the superclass call, and the map view's onDestroy
         // matches the onCreate forwarded in initMap.
-        mLocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
+        }
         mapView.onDestroy();
 
     }
@@ -650,7 +657,7 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
         mListener = onLocationChangedListener;
-        if (mLocationClient == null) {
+        if (mLocationClient != null) {
             mLocationClient.startLocation();//启动定位
         }
     }

@@ -28,6 +28,7 @@ import com.privonix.bean.NewHouseInfo;
 import com.privonix.utils.HelperUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -183,7 +184,7 @@ public class SiteAroundLifeActivity extends AppCompatActivity implements PoiSear
         List<PoiItem> poiItems = result.getPois();
         if (poiItems == null || poiItems.size() == 0) {
             Toast.makeText(this, "没有搜索到相关数据", Toast.LENGTH_SHORT).show();
-            return;
+            poiItems = new ArrayList<>();
         }
         aMap.clear();
         addHouseMarker();

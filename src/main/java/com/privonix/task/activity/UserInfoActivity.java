@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,6 +75,10 @@ public class UserInfoActivity extends AppCompatActivity {
         findViewById(R.id.button_edit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mUser == null) {
+                    getUserInfo();
+                    return;
+                }
                 Intent intent = new Intent(UserInfoActivity.this, UserInfoEditActivity.class);
                 intent.putExtra("user", mUser);
                 startActivityForResult(intent, REQUEST_EDIT);
@@ -132,6 +137,7 @@ public class UserInfoActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean isNetError, String msg, int errorCode, Object data) {
                         Log.d("onFailure", "");
+                        Toast.makeText(UserInfoActivity.this, msg != null ? msg : "获取用户信息失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

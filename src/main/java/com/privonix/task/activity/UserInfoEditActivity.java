@@ -244,9 +244,16 @@ public class UserInfoEditActivity extends AppCompatActivity {
                     //错误的信息回调
                     @Override
                     protected void onFailure(boolean isNetWorkError, String msg, int code, Object data) {
-                        // Upload failure is only logged, and selectAvatarImg keeps its previous
-                        // value.
+                        // Upload failure is logged and shown to the user, and selectAvatarImg keeps
+                        // its previous value.
                         Log.d("onFailure", "");
+                        new AlertDialog.Builder(UserInfoEditActivity.this).setIcon(R.mipmap.app_icon).setTitle("头像上传失败").setMessage(msg).setPositiveButton("确定",
+                                new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        dialog.dismiss();
+                                    }
+                                }).create().show();
                     }
 
                     //完成后的回调

@@ -159,7 +159,8 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_community_details);
         // Content is laid out behind the status bar from the start. The scroll listener later
         // switches these same flags.

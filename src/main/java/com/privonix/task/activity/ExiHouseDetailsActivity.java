@@ -153,7 +153,8 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
         }
         // The no-title feature is requested above, before super.onCreate and setContentView,
         // because a window feature cannot be requested once content has been added.
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_exi_house_details);
         // Lays content out behind the status and navigation bars. The scroll listener in initViews
         // later swaps these flags as the top bar fades in.

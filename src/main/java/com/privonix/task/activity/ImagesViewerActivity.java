@@ -47,7 +47,8 @@ public class ImagesViewerActivity extends AppCompatActivity {
         if(getSupportActionBar() != null){
             getSupportActionBar().hide();
         }
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_images_viewer);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         initviews();

@@ -188,7 +188,8 @@ public class NewHouseDetailsActivity extends AppCompatActivity implements AMapLo
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_new_house_details);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         tabLayout = (TabLayout) findViewById(R.id.tablayout);

@@ -125,7 +125,8 @@ public class RoomTypeDetailsActivity extends AppCompatActivity
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_room_type_details);
         //透明状态栏
         getWindow().getDecorView().setSystemUiVisibility(

@@ -48,7 +48,8 @@ public class VrViewerActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        super.onCreate(savedInstanceState);
+        // Fragments are rebuilt in initFragment with their listeners, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_vr_viewer);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR); //全屏布局并使用浅色状态栏
         initviews();

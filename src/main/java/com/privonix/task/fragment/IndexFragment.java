@@ -835,6 +835,9 @@ public class IndexFragment extends Fragment {
                     @Override
                     protected void onFailure(boolean isNetwork, String message, int errorCode, Object o) {
                         Log.d("onFailure", "");
+                        if (loadMoreType == Constant.IndexReccmLoadMoreType.LOADMORE && mNewHouseListCurrentPage > 0) {
+                            mNewHouseListCurrentPage--;
+                        }
                     }
 
                     @Override

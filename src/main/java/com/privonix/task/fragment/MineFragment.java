@@ -145,14 +145,14 @@ public class MineFragment extends Fragment {
           btn_add_agent=view.findViewById(R.id.btn_add_agent);
           ll_info_view_addhouse_tool=view.findViewById(R.id.ll_info_view_addhouse_tool);
         iv_user_icon=view.findViewById(R.id.iv_user_icon);
-            // Only the stored types "1", "2" and "0" change visibility here. Any other value keeps
-            // the layout's own visibility until getUserInfo succeeds.
-            if(PreferencesHelper.getUserType().equals("1"))
+            // Only the stored types "sys_user", "agent" and "0" change visibility here. Any other
+            // value keeps the layout's own visibility until getUserInfo succeeds.
+            if(PreferencesHelper.getUserType().equals("sys_user"))
             {
                 ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
                 btn_add_agent.setVisibility(View.VISIBLE);
             }
-            else if(PreferencesHelper.getUserType().equals("2"))
+            else if(PreferencesHelper.getUserType().equals("agent"))
             {
                 ll_info_view_addhouse_tool.setVisibility(View.VISIBLE);
             }
@@ -677,7 +677,7 @@ public class MineFragment extends Fragment {
         };
         settings.setAuthPageEventListener(authPageEventListener);
 
-        JVerificationInterface.loginAuth(getContext(), true, new VerifyListener() {
+        JVerificationInterface.loginAuth(getContext(), settings, new VerifyListener() {
             @Override
             public void onResult(final int code, final String content, String operator) {
                 // code = 6000 成功
@@ -686,14 +686,14 @@ public class MineFragment extends Fragment {
                     // 会收到一个loginToken，用loginToken登录到自己的服务器
                     doLogInByToken(content, reStartActCode);
                 } else {
-                    // Any code other than 6000 opens SMS login with request code 1, so the
-                    // original action code is not reopened afterwards.
+                    // Any code other than 6000 opens SMS login with the original action code, so
+                    // its target is reopened afterwards.
                     Intent intent = new Intent(getContext(), LoginByMsgActivity.class);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, reStartActCode);
                     Log.d(TAG, "code=" + code + ", message=" + content);
                 }
             }
-        }, authPageEventListener);
+        });
     }
 
 
@@ -754,15 +754,12 @@ public class MineFragment extends Fragment {
                                 }
                                 getUserInfo();
 
-                                // Only the concern codes 101–103 are reopened here. The add codes
-                                // 104–107 are not, so after a one-tap login those taps end back on
-                                // this page. This runs only when userInfoVo is present.
+                                // The concern codes 101–103 and the add codes 104–107 are reopened
+                                // here. This runs only when userInfoVo is present.
                                 startConcernActivityAgain(reStartActCode);
+                                startAddActivityAgain(reStartActCode);
+                                UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                             }
-                            // Registration runs whenever result is non-null, even without
-                            // userInfoVo. In that case it uses the user id stored from an earlier
-                            // session.
-                            UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                         }
                     }
 

@@ -104,8 +104,6 @@ public class MsgFragment extends Fragment {
 
     public MsgFragment() {
         regiester();
-        login();
-        initListener();
     }
 
     public static MsgFragment newInstance(String param1, String param2) {
@@ -130,8 +128,15 @@ public class MsgFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initListener();
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -556,6 +561,7 @@ public class MsgFragment extends Fragment {
                     Log.e("regiester:", "注册失败." + e.getErrorCode() + " ," + e.getMessage());
                     e.printStackTrace();
                 }
+                login();
             }
         }).start();
 
@@ -593,10 +599,12 @@ public class MsgFragment extends Fragment {
                             if (messageTemp.startsWith("[#new_house_id#]")) {
                                 messageInfo.setMessage("[新房]");
                             }
-                            MsgUtil.sendNotification(getContext(), messageInfo.getMessage());
-                            ToastUtil.showLongToast("你有新的信息:" + messageInfo.getMessage());
-                            loadLocalMessage();
-                            getConversationList(null);
+                            if (getContext() != null && mViews != null) {
+                                MsgUtil.sendNotification(getContext(), messageInfo.getMessage());
+                                ToastUtil.showLongToast("你有新的信息:" + messageInfo.getMessage());
+                                loadLocalMessage();
+                                getConversationList(null);
+                            }
                             EMClient.getInstance().chatManager().updateMessage(message);
                         }
                     });
@@ -679,7 +687,7 @@ public class MsgFragment extends Fragment {
                         if (mMessageListInfoList != null) {
                             MsgFragment.this.mMessageListInfoList = mMessageListInfoList;
                             messageListAdapter.addConVersationList(MsgFragment.this.mMessageListInfoList);
-                            lv_message_listView.setSelection(lv_message_listView.getBottom());
+                            lv_message_listView.setSelection(Math.max(lv_message_listView.getCount() - 1, 0));
                         }
                     }
 
@@ -823,7 +831,7 @@ public class MsgFragment extends Fragment {
                 Log.d(TAG, "msg=" + msg + " cmd=" + cmd);
             }
         });
-        JVerificationInterface.loginAuth(getContext(), true, new VerifyListener() {
+        JVerificationInterface.loginAuth(getContext(), loginSettings, new VerifyListener() {
             @Override
             public void onResult(int code, String content, String operator) {
                 if (code == 6000) {
@@ -834,12 +842,6 @@ public class MsgFragment extends Fragment {
 
                 }
             }
-        }, new AuthPageEventListener() {
-            @Override
-            public void onEvent(int cmd, String msg) {
-                Log.d(TAG, "msg=" + msg + " cmd=" + cmd);
-            }
-
         });
     }
 
@@ -877,8 +879,8 @@ public class MsgFragment extends Fragment {
                                 if (!StringUtils.isEmptyString(nickName) && !StringUtils.isEmptyString(userId)) {
                                 }
                                 getUserInfo();
+                                UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                             }
-                            UserUtil.regiester(PreferencesHelper.getUserId(), PreferencesHelper.getUserId());
                         }
                     }
 

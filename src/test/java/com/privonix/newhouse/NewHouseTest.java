@@ -475,15 +475,15 @@ public class NewHouseTest extends AppTestBase {
         idle(2000);
         waitFor(() -> exiHouses.getAdapter().getCount() == 11);
         assertEquals(6, newHouses.getAdapter().getCount());
+        exiHouses.performItemClick(null, 10, 10);
+        assertEquals("401", next(main, ExiHouseDetailsActivity.class).getStringExtra("mHouseId"));
 
         newHouses.performItemClick(null, 0, 0);
         Intent edit = next(main, AddNewHouseActivity.class);
         assertEquals("306", ((NewHouseInfo) edit.getSerializableExtra("info")).getNewHouseId());
-        // back from the edit, the list reloads from the first page, with the house added meanwhile
+        // back from the edit, both lists reload from the first page, with the house added meanwhile
         repo().addNewHouse(json(Collections.singletonMap("name", "新房7"))).blockingFirst();
         shadowOf(main).receiveResult(edit, Activity.RESULT_OK, new Intent());
-        waitFor(() -> newHouses.getAdapter().getCount() == 7);
-        exiHouses.performItemClick(null, 10, 10);
-        assertEquals("401", next(main, ExiHouseDetailsActivity.class).getStringExtra("mHouseId"));
+        waitFor(() -> newHouses.getAdapter().getCount() == 7 && exiHouses.getAdapter().getCount() == 10);
     }
 }

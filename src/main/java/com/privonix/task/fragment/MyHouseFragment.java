@@ -317,7 +317,9 @@ public class MyHouseFragment extends Fragment {
             }
         });
 
+        mNewHouseListCurrentPage = 0;
         getNewHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
+        getExstingHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
 
 
     }
@@ -527,10 +529,11 @@ public class MyHouseFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Reloads the first page of new houses after any returning activity. requestCode and
+        // Reloads the first page of both lists after any returning activity. requestCode and
         // resultCode are not checked, so a cancel also triggers a reload.
         mNewHouseListCurrentPage = 0;
         getNewHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
+        getExstingHouseList(Constant.IndexReccmLoadMoreType.REFRESH);
     }
 
     public void clickThisTab(){

@@ -99,7 +99,7 @@ public class SwiperImageFragment extends Fragment {
     }
 
     protected void setBannerview(List<Lunbo> lunbo){
-
+        mViewlist.clear();
         for (int i = 0; i < lunbo.size(); i++) {
 
             View view = LayoutInflater.from(getContext()).inflate(R.layout.view_guide_img, null);

@@ -90,6 +90,7 @@ public class SwiperImageViewerFragment extends Fragment {
 	 */
 	protected void setBannerview(List<Lunbo> ads){
 		// One page per entry, in order, so a page index equals the position in ads.
+		mViewlist.clear();
 		for (int i=0;i< ads.size();i++){
 			View v=LayoutInflater.from(getContext()).inflate(R.layout.view_guide_img_viewer,null);
 			ImageView imageView=v.findViewById(R.id.iv_main_pic);

@@ -88,6 +88,7 @@ public class SwiperVR1Fragment extends Fragment {
 	 * @param ads 轮播广告基类的集合
 	 */
 	protected void setBannerview(List<Lunbo> ads){
+		mViewlist.clear();
 		for (int i=0;i< ads.size();i++){
 			// One VRGuideView page per entry, in the order of ads.
 			VRGuideView vrGuideView=new VRGuideView(getContext(), ads.get(i).getUrl(),true);

@@ -94,6 +94,7 @@ public class SwiperVrViewerFragment extends Fragment {
 	 * @param ads 轮播广告基类的集合
 	 */
 	protected void setBannerview(List<Lunbo> ads){
+		mViewlist.clear();
 		for (int i=0;i< ads.size();i++){
 			// One page per entry, in order, so a page index matches the position in ads.
 			VRGuideView vrGuideView=new VRGuideView(getContext(), ads.get(i).getUrl(),false);

@@ -160,8 +160,8 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     protected void onSuccess(Boolean isValid) {
-                        // An invalid token and a failed check both clear the token, user id,
-                        // nickname, phone and user type. The avatar stays stored.
+                        // An invalid token clears the token, user id, nickname, phone and user
+                        // type. The avatar stays stored.
                         if (!isValid) {
                             PreferencesHelper.saveToken("");
                             PreferencesHelper.saveUserId("");
@@ -174,11 +174,6 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     protected void onFailure(boolean error, String msg, int code, Object body) {
                         Log.d("onFailure", "");
-                        PreferencesHelper.saveToken("");
-                        PreferencesHelper.saveUserId("");
-                        PreferencesHelper.saveNickName("");
-                        PreferencesHelper.saveUserPhone("");
-                        PreferencesHelper.saveUserType("");
                     }
 
                     @Override
@@ -427,7 +422,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        JVerificationInterface.loginAuth(MainActivity.this, true, new VerifyListener() {
+        JVerificationInterface.loginAuth(MainActivity.this, settings, new VerifyListener() {
             @Override
             public void onResult(final int code, final String token, final String operator) {
                 // 6000 is the only success code handled here. On any other code the second
@@ -443,11 +438,6 @@ public class MainActivity extends AppCompatActivity {
                     startActivityForResult(intent, 1);//带返回值启动
                     Log.d(TAG, "code=" + code + ", message=" + token);
                 }
-            }
-        }, new AuthPageEventListener() {
-            @Override
-            public void onEvent(int cmd, String msg) {
-                Log.d(TAG, "msg=" + msg + " cmd=" + cmd);
             }
         });
     }

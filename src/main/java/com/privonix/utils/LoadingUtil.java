@@ -62,18 +62,25 @@ public class LoadingUtil {
         }
         progressDialog.setLoadingText(msg);
         progressDialog.show();
-        // Any earlier timer is cancelled first, so only one dismissal is ever pending.
-        cancelDisMissTimer();
-        dimissTimer = new Timer();
-        // dismisses the dialog automatically once the duration has elapsed
-        dismissTimerTask = new TimerTask() {
-            @Override
-            public void run() {
-                // This runs on the Timer's own thread, not the main thread.
-                dismissLoading();
-            }
-        };
-        dimissTimer.schedule(dismissTimerTask,duration);
+        synchronized (lock) {
+            // Any earlier timer is cancelled first, so only one dismissal is ever pending.
+            cancelDisMissTimer();
+            dimissTimer = new Timer();
+            // dismisses the dialog automatically once the duration has elapsed
+            dismissTimerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    // This runs on the Timer's own thread, not the main thread.
+                    synchronized (lock) {
+                        if (dismissTimerTask != this) {
+                            return;
+                        }
+                        dismissLoading();
+                    }
+                }
+            };
+            dimissTimer.schedule(dismissTimerTask,duration);
+        }
     }
 
 
@@ -114,13 +121,15 @@ public class LoadingUtil {
     }
 
     private void cancelDisMissTimer() {
-        if(dimissTimer != null){
-            dimissTimer.cancel();
-            dimissTimer = null;
-        }
-        if(dismissTimerTask != null){
-            dismissTimerTask.cancel();
-            dismissTimerTask =  null;
+        synchronized (lock) {
+            if(dimissTimer != null){
+                dimissTimer.cancel();
+                dimissTimer = null;
+            }
+            if(dismissTimerTask != null){
+                dismissTimerTask.cancel();
+                dismissTimerTask =  null;
+            }
         }
     }
 

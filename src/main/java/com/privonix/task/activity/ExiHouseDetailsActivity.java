@@ -153,7 +153,8 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
         }
         // The no-title feature is requested above, before super.onCreate and setContentView,
         // because a window feature cannot be requested once content has been added.
-        super.onCreate(savedInstanceState);
+        // The pager's fragments are built again from the data, so none are restored here.
+        super.onCreate(null);
         setContentView(R.layout.activity_exi_house_details);
         // Lays content out behind the status and navigation bars. The scroll listener in initViews
         // later swaps these flags as the top bar fades in.
@@ -763,8 +764,8 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
 
     /** 初始化定位 **/
     private void initLocation() {
-        // The privacy calls and client creation share one try, so a failure in either is only
-        // printed.
+        // The privacy calls and client creation share one try. A failure in either is printed
+        // and location is then left without a client.
         try {
             // 隐私合规检查，必须在创建 AMapLocationClient之前设置才能生效
             ServiceSettings.updatePrivacyShow(this, true, true);
@@ -773,6 +774,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mLocationClient == null) {
+            return;
         }
         // 设置定位回调监听
         mLocationClient.setLocationListener(ExiHouseDetailsActivity.this);
@@ -803,7 +807,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
             requestPermission();
         } else {
             // 开始定位
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         }
     }
 
@@ -820,7 +826,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
         // @AfterPermissionGranted, and that call takes this branch.
         if (EasyPermissions.hasPermissions(this, permissions)) {
             // 已经打开权限
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         } else {
             // 没有打开相关权限、申请权限
             EasyPermissions.requestPermissions(this, "需要权限", REQUEST_PERMISSIONS, permissions);
@@ -873,7 +881,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         // The location client is released before the map view.
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mapView.onDestroy();
     }
@@ -970,6 +980,9 @@ public class ExiHouseDetailsActivity extends AppCompatActivity
      * Follows or unfollows the current house, depending on the button.
      */
     private void doConcer() {
+        if (mExiHouseInfo == null) {
+            return;
+        }
         // The button text holds the follow state. Exactly "关注" means not followed, and any other
         // text leads to an unfollow.
         if ("关注".equals(btn_concern.getText().toString())) {

@@ -36,6 +36,10 @@ public class HouseSearchAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
+	public int getType() {
+		return mType;
+	}
+
 	/**
 	 * Only stores the reference and does not notify. A later setType or notifyDataSetChanged is
 	 * needed before the rows change.

@@ -81,8 +81,6 @@ public class HouseSearchActivity extends AppCompatActivity {
      */
     private int mExiListCurrentPage = 0;
     private int mExiListSize = 10;
-    // Type of the rows the adapter currently shows.
-    private int mShownType = 1;
     // Bumped by every REFRESH; replies to requests made before the latest REFRESH are ignored.
     private int mRequestGeneration = 0;
 
@@ -130,7 +128,7 @@ public class HouseSearchActivity extends AppCompatActivity {
                 Log.d("listView - onclick", "i=" + i);
                 // The clicked position indexes the list of the type shown. The adapter rows must
                 // therefore stay in the same order as mExiHouseList or mNewHouseInfoList.
-                if (mShownType == 2) {
+                if (adapter.getType() == 2) {
                     Intent exiHouseDetailsIntent = new Intent(HouseSearchActivity.this, ExiHouseDetailsActivity.class);
                     exiHouseDetailsIntent.putExtra("mHouseId", mExiHouseList.get(i).getExistingHouseId());
                     startActivity(exiHouseDetailsIntent);
@@ -301,7 +299,6 @@ public class HouseSearchActivity extends AppCompatActivity {
                             // page. setType tells it which kind of row to show.
                             adapter.addNewHouseList(mNewHouseInfoList);
                             adapter.setType(1);
-                            mShownType = 1;
                         }
                     }
 
@@ -368,7 +365,6 @@ public class HouseSearchActivity extends AppCompatActivity {
                             // adapter to type 2.
                             adapter.addExiHouseList(mExiHouseList);
                             adapter.setType(2);
-                            mShownType = 2;
                         }
                     }
 

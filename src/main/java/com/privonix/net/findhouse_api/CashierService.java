@@ -23,7 +23,7 @@ public class CashierService {
     }
     private static ICashierService createCashierService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("privonix.baseUrl", "http://www.server.example:6518/"))
+                .baseUrl(System.getProperty("privonix.baseUrl", "https://www.server.example:6518/"))
                 .addConverterFactory(CheckoutResultConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                 .client(ClientHelper.getPreOkHttpClient())

@@ -24,7 +24,7 @@ public class CashierService1 {
 
     private static ICashierService createCashierService() {
         return new Retrofit.Builder()
-                .baseUrl("http://www.api-host.example:5388/")
+                .baseUrl("https://www.api-host.example:5388/")
                 .addConverterFactory(CheckoutResultConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                 .client(ClientHelper.getPreOkHttpClient())

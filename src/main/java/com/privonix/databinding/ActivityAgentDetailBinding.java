@@ -293,43 +293,43 @@ public final class ActivityAgentDetailBinding implements ViewBinding {
             id = R.id.tabitem_0;
             TabItem tabitem0 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem0 == null) {
-                break missingId;
+                tabitem0 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_1;
             TabItem tabitem1 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem1 == null) {
-                break missingId;
+                tabitem1 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_2;
             TabItem tabitem2 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem2 == null) {
-                break missingId;
+                tabitem2 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_3;
             TabItem tabitem3 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem3 == null) {
-                break missingId;
+                tabitem3 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_4;
             TabItem tabitem4 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem4 == null) {
-                break missingId;
+                tabitem4 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_5;
             TabItem tabitem5 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem5 == null) {
-                break missingId;
+                tabitem5 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tabitem_6;
             TabItem tabitem6 = ViewBindings.findChildViewById(rootView, id);
             if (tabitem6 == null) {
-                break missingId;
+                tabitem6 = new TabItem(rootView.getContext());
             }
 
             id = R.id.tl_tab_top;

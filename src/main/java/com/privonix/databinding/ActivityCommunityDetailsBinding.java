@@ -129,9 +129,8 @@ public final class ActivityCommunityDetailsBinding implements ViewBinding {
   public final ScrollView svNewHouseList;
 
   /**
-   * The seven TabItem fields are looked up the same way as every other view. Each one must be
-   * findable below the root at bind time, or bind() throws. This binding does not treat any
-   * TabItem as optional.
+   * TabLayout turns its TabItem children into tabs and does not keep them as views, so the seven
+   * TabItem lookups find nothing after inflation. A detached TabItem stands in for each one.
    */
   @NonNull
   public final TabItem tabitem0;
@@ -571,43 +570,43 @@ public final class ActivityCommunityDetailsBinding implements ViewBinding {
       id = R.id.tabitem_0;
       TabItem tabitem0 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem0 == null) {
-        break missingId;
+        tabitem0 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_1;
       TabItem tabitem1 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem1 == null) {
-        break missingId;
+        tabitem1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_2;
       TabItem tabitem2 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem2 == null) {
-        break missingId;
+        tabitem2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_3;
       TabItem tabitem3 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem3 == null) {
-        break missingId;
+        tabitem3 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_4;
       TabItem tabitem4 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem4 == null) {
-        break missingId;
+        tabitem4 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_5;
       TabItem tabitem5 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem5 == null) {
-        break missingId;
+        tabitem5 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabitem_6;
       TabItem tabitem6 = ViewBindings.findChildViewById(rootView, id);
       if (tabitem6 == null) {
-        break missingId;
+        tabitem6 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tablayout;

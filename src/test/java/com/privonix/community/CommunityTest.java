@@ -25,6 +25,7 @@ import com.privonix.bean.Agent;
 import com.privonix.bean.CommunityInfo;
 import com.privonix.bean.ConcernExiHouseInfo;
 import com.privonix.bean.HouseImageBean;
+import com.privonix.databinding.ActivityCommunityDetailsBinding;
 import com.privonix.task.activity.AddCommunityActivity;
 import com.privonix.task.activity.CommunityDetailsActivity;
 import com.privonix.task.activity.CommunityListActivity;
@@ -98,6 +99,8 @@ public class CommunityTest extends AppTestBase {
         // "共3张" counts the pictures of the record getCommunityInfo answers with
         waitFor(() -> texts(details.getWindow().getDecorView()).contains("共3张"));
         assertTrue(texts(details.getWindow().getDecorView()).contains("凤岭山语城"));
+        // the layout's tab items become tabs, and its binding still binds
+        assertEquals(7, ActivityCommunityDetailsBinding.inflate(details.getLayoutInflater()).tlTabTop.getTabCount());
 
         details.findViewById(R.id.btn_more_infomation).performClick();
         Intent more = shadowOf(details).getNextStartedActivity();

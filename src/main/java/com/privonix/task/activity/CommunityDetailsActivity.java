@@ -147,6 +147,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
     private List<NewHouseInfo> mNewHouseInfoList;
     private int mNewHouseListCurrentPage = 0;
     private int mNewHouseListSize = 4;
+    private boolean mAroundLifeOpened = false;
 
     /**
      * requestWindowFeature must run before any content is set. That is why it comes before
@@ -229,6 +230,10 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
         findViewById(R.id.map_view).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (mAroundLifeOpened) {
+                    return false;
+                }
+                mAroundLifeOpened = true;
                 Intent intent = new Intent(CommunityDetailsActivity.this, SiteAroundLifeActivity.class);
                 intent.putExtra("tab", tabLayout1.getSelectedTabPosition());
                 intent.putExtra("newHouseInfo", mCommnuityInfo);
@@ -828,6 +833,7 @@ public class CommunityDetailsActivity extends AppCompatActivity implements AMapL
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        mAroundLifeOpened = false;
     }
 
     @Override

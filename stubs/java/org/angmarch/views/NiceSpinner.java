@@ -46,6 +46,11 @@ public class NiceSpinner extends TextView {
         return items.isEmpty() ? null : items.get(selectedIndex);
     }
 
+    /** Position of the item last chosen, 0 for the first one attached. */
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -204,6 +205,13 @@ public class ExiHouseTest extends AppTestBase {
         assertEquals("add", newCommunity.intent.getStringExtra("type"));
         assertEquals(117, newCommunity.requestCode);
 
+        // the last item of each spinner reaches the server as its code
+        for (int id : new int[]{R.id.spinner_decorate, R.id.spinner_label, R.id.spinner_lift,
+                R.id.spinner_oritantion, R.id.spinner_tradetype, R.id.spinner_type}) {
+            add.findViewById(id).performClick();
+            ListPopupWindow choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+            choices.performItemClick(choices.getListView().getCount() - 1);
+        }
         add.findViewById(R.id.button_submit).performClick();
         waitFor(() -> "新增成功".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         List<ExistingHouseInfo> found = searchExiHouses("新加小区");
@@ -215,6 +223,9 @@ public class ExiHouseTest extends AppTestBase {
         assertEquals(community.getAddress(), found.get(0).getAddress());
         assertTrue(found.get(0).getPics().contains("images/b.jpg"));
         assertFalse(found.get(0).getPics().contains("images/a.jpg"));
+        ExistingHouseInfo house = found.get(0);
+        assertEquals("3 [3] 2 4 2 3", house.getDecorating() + " " + house.getLabels() + " " + house.getLift() + " "
+                + house.getOrientation() + " " + house.getTradeType() + " " + house.getType());
     }
 
     @Test

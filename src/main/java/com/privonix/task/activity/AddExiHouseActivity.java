@@ -515,7 +515,7 @@ public class AddExiHouseActivity extends AppCompatActivity {
             existingHouseAddInfo.setCommunityId(mCommunityInfo.getCommunityId());
             existingHouseAddInfo.setCommunityName(mCommunityInfo.getName());
         }
-        existingHouseAddInfo.setDecorating("1");
+        existingHouseAddInfo.setDecorating(String.valueOf(niceSpinner_decorate.getSelectedIndex() + 1));
 
         // The spinner text is matched against the literal item strings, so renaming an item in
         // dataset_floor silently changes the code sent. 低层 and any unmatched text give 0, 中层 gives
@@ -535,8 +535,8 @@ public class AddExiHouseActivity extends AppCompatActivity {
         // HelperUtil.getBigDecimal. Their handling of empty or non-numeric text decides what is
         // sent for blank fields.
         existingHouseAddInfo.setFloorNum(HelperUtil.getInt(et_floor_number.getText().toString()));
-        existingHouseAddInfo.setLabels("[1,2,3]");
-        existingHouseAddInfo.setLift("1");
+        existingHouseAddInfo.setLabels("[" + (niceSpinner_label.getSelectedIndex() + 1) + "]");
+        existingHouseAddInfo.setLift(String.valueOf(spinner_lift.getSelectedIndex() + 1));
         // latitude and longitude stay null until an address or community is picked. Gson leaves
         // null fields out of its output by default, so the body then has no coordinates.
         existingHouseAddInfo.setLatitude(this.latitude);
@@ -558,14 +558,14 @@ public class AddExiHouseActivity extends AppCompatActivity {
             }
         }
         existingHouseAddInfo.setOnSaleStatus(onSaleStatus);
-        existingHouseAddInfo.setOrientation("1");
+        existingHouseAddInfo.setOrientation(String.valueOf(spinner_oritantion.getSelectedIndex() + 1));
         // picUrls is already a JSON string, so it is stored as a string field and ends up as
         // escaped JSON inside the outer JSON body.
         existingHouseAddInfo.setPics(picUrls);
         existingHouseAddInfo.setPrice(HelperUtil.getBigDecimal(et_price.getText().toString()));
         existingHouseAddInfo.setPublisher(PreferencesHelper.getNickName());
-        existingHouseAddInfo.setTradeType("1");
-        existingHouseAddInfo.setType("1");
+        existingHouseAddInfo.setTradeType(String.valueOf(spinner_tradetype.getSelectedIndex() + 1));
+        existingHouseAddInfo.setType(String.valueOf(spinner_type.getSelectedIndex() + 1));
 
         // Before a date is picked this is whatever text the layout gives the button.
         existingHouseAddInfo.setUplineTime(btn_upline_time.getText().toString());

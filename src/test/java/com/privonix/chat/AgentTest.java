@@ -2,6 +2,7 @@ package com.privonix.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,10 +51,13 @@ public class AgentTest extends ChatTestBase {
         waitFor(() -> list.getAdapter().getCount() == 10);
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
-        loadMore(refresh, list);
+        Object firstPage = list.getAdapter();
+        loadMore(refresh);
         waitFor(() -> list.getAdapter().getCount() == 13);
+        // the next page is appended to the rows shown, not to a new, empty list
+        assertSame(firstPage, list.getAdapter());
         // past the last page the list stays as it is
-        loadMore(refresh, list);
+        loadMore(refresh);
         waitFor(() -> list.getAdapter().getCount() == 13);
         // the seeded agents are the oldest, so page 1 ends with agent 101
         View row = list.getAdapter().getView(12, null, list);
@@ -134,16 +137,18 @@ public class AgentTest extends ChatTestBase {
     }
 
     /** Pulls the list up past its end, as a finger would, until the screen has asked for more. */
-    private static void loadMore(SmartRefreshLayout refresh, ListView list) {
-        ListAdapter before = list.getAdapter();
+    private static void loadMore(SmartRefreshLayout refresh) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refresh.getState() == RefreshState.None;
         });
         assertTrue(refresh.autoLoadMore());
+        // the footer finishes only through the screen's load-more listener, which asks for more
+        boolean[] asked = {false};
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.getAdapter() != before;
+            asked[0] |= refresh.getState() == RefreshState.LoadFinish;
+            return asked[0] && refresh.getState() == RefreshState.None;
         });
     }
 

@@ -87,13 +87,15 @@ public class AgentListActivity extends AppCompatActivity {
     }
 
     /**
-     * Every call finds the list view again, sets a new empty adapter and rebinds the row click.
-     * Any earlier adapter state is dropped each time.
+     * Every call finds the list view again and rebinds the row click. The adapter is set only on
+     * the first call, so a load-more keeps the rows and the scroll position.
      */
     private void getAgentList(Constant.IndexReccmLoadMoreType loadMoreType){
         lv_agent_listView = findViewById(R.id.lv_agent_list);
-        agentListAdapter = new AgentListAdapter(this);
-        lv_agent_listView.setAdapter(agentListAdapter);
+        if (agentListAdapter == null) {
+            agentListAdapter = new AgentListAdapter(this);
+            lv_agent_listView.setAdapter(agentListAdapter);
+        }
         lv_agent_listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long id) {

@@ -3,6 +3,7 @@ package com.privonix.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -19,14 +20,13 @@ public class ToastUtil {
         if (isMainThread()) {
             Toast.makeText(APP.getContext(), content, Toast.LENGTH_SHORT).show();
         } else {
-            /* 子线程调用 */
-            Looper.prepare();
-            // A Toast needs a Looper on the calling thread; the prepare() above creates one and
-            // throws if this thread already has one.
-            Toast.makeText(APP.getContext(), content, Toast.LENGTH_SHORT).show();
-            // loop() returns only once this thread's Looper is quit, so the calling thread stays
-            // here until then.
-            Looper.loop();
+            /* 子线程调用：交给主线程显示 */
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(APP.getContext(), content, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -35,11 +35,13 @@ public class ToastUtil {
         if (isMainThread()) {
             Toast.makeText(APP.getContext(), content, Toast.LENGTH_LONG).show();
         } else {
-            /* 子线程调用 */
-            Looper.prepare();
-            // Same Looper handling as in showToast().
-            Toast.makeText(APP.getContext(), content, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            /* 子线程调用：交给主线程显示 */
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(APP.getContext(), content, Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 

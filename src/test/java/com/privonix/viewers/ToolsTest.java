@@ -1,6 +1,7 @@
 package com.privonix.viewers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,13 @@ import com.privonix.R;
 import com.privonix.task.activity.FindHouseByMapActivity;
 import com.privonix.task.activity.FindHouseForMeActivity;
 import com.privonix.task.activity.LoanCalActivity;
+import com.privonix.utils.ToastUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -109,5 +112,19 @@ public class ToolsTest extends AppTestBase {
         MapView map = controller.get().findViewById(R.id.map_view);
         assertTrue(map.getChildCount() > 0);
         controller.saveInstanceState(new Bundle()).pause().stop().destroy();
+    }
+
+    @Test
+    public void toastsFromAWorkerThreadShowAndLetTheThreadEnd() throws InterruptedException {
+        Thread worker = new Thread(() -> {
+            ToastUtil.showToast("短提示");
+            ToastUtil.showLongToast("长提示");
+        });
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+        idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("长提示", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -102,9 +102,9 @@ public class SwiperVR1Fragment extends Fragment {
 						return;
 					}
 
-					// Clicks coming from inside a page always report position 0, while the pager's
-					// tap handler below reports the current item.
-					myItemClickListener.onItemClick(view, 0);
+					// A click inside a page reports the current item, as the pager's tap handler
+					// below does.
+					myItemClickListener.onItemClick(view, mViewpager.getCurrentItem());
 				}
 			});
 
